@@ -1,0 +1,69 @@
+package com.tortevo.mobile.analysis.muscles.adapter
+
+import androidx.core.text.HtmlCompat
+
+import com.tortevo.mobile.analysis.R
+import com.tortevo.mobile.analysis.client.dto.MuscleDetails
+import com.tortevo.mobile.analysis.muscles.view.AnalysisMusclesView
+import com.tortevo.mobile.analysis.muscles.viewmodel.AnalysisMuscleViewModel
+import com.tortevo.mobile.analysis.overview.viewmodel.AssistantViewModel
+import com.tortevo.mobile.core.presentation.adapter.Adapter
+import com.tortevo.mobile.inject.scopes.ScreenScope
+
+@ScreenScope
+class AnalysisMusclesAdapter
+constructor(val view: AnalysisMusclesView) :
+    Adapter<AnalysisMusclesAdapterArgs, AnalysisMuscleViewModel>(view),
+    IAnalysisMusclesAdapter {
+
+    // A missing region or value becomes a null string. That shows "-" with "no data here yet", and
+    // the matching is* flag is false.
+    override fun getViewModel(data: AnalysisMusclesAdapterArgs): AnalysisMuscleViewModel {
+        return AnalysisMuscleViewModel(
+            uppedBodyAgeText = getBioAgeText(data.musclesDetails?.uppedBodyAge?.value?.toString()),
+            uppedBodyAgeUnit = getUnitText(data.musclesDetails?.uppedBodyAge?.value?.toString()),
+            uppedBodyAgeProgress = getProgressDrawableResId(data.musclesDetails?.uppedBodyAge?.progress),
+            isUppedBodyAge = !data.musclesDetails?.uppedBodyAge?.value?.toString().isNullOrEmpty(),
+            coreAgeText = getBioAgeText(data.musclesDetails?.coreAge?.value?.toString()),
+            coreAgeUnit = getUnitText(data.musclesDetails?.coreAge?.value?.toString()),
+            coreAgeProgress = getProgressDrawableResId(data.musclesDetails?.coreAge?.progress),
+            isCoreAge = !data.musclesDetails?.coreAge?.value?.toString().isNullOrEmpty(),
+            lowerBodyAgeText = getBioAgeText(data.musclesDetails?.lowerBodyAge?.value?.toString()),
+            lowerBodyAgeUnit = getUnitText(data.musclesDetails?.lowerBodyAge?.value?.toString()),
+            lowerBodyAgeProgress = getProgressDrawableResId(data.musclesDetails?.lowerBodyAge?.progress),
+            isLowerBodyAge = !data.musclesDetails?.lowerBodyAge?.value?.toString().isNullOrEmpty(),
+            muscleAgeText = getTotalBioAgeText(data.musclesDetails),
+            muscleAgeUnit = "years",
+            muscleAgeProgress = getProgressDrawableResId(data.musclesDetails?.muscleBioAge?.progress),
+            isMuscleAge = !data.musclesDetails?.muscleBioAge?.value?.toString().isNullOrEmpty(),
+            assistantViewModel = AssistantViewModel(
+                message = HtmlCompat.fromHtml(data.musclesDetails?.quote?.text ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY),
+                shouldAnimate = data.shouldAnimate,
+                shouldShowMessage = data.shouldShowMessage
+            )
+        )
+    }
+
+    private fun getTotalBioAgeText(data: MuscleDetails?): String {
+        return "${data?.muscleBioAge?.value} years"
+    }
+
+    // 0 means no arrow. Any value other than "up" or "down", including null, gets 0.
+    private fun getProgressDrawableResId(progress: String?): Int =
+        when (progress) {
+            "up" -> R.drawable.ic_arrow_up_black
+            "down" -> R.drawable.ic_arrow_down_black
+            else -> 0
+        }
+
+    private fun getBioAgeText(bioAge: String?) =
+        if (bioAge.isNullOrEmpty()) {
+            "-"
+        } else bioAge
+
+    private fun getUnitText(age: String?): String {
+        return if (age.isNullOrEmpty()) {
+            "no data here yet"
+        } else "years"
+    }
+}
