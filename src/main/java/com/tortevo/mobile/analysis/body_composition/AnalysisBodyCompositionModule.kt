@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.body_composition
 
+import com.tortevo.mobile.analysis.assistant.AnalysisAssistantPreferencesModule
 import com.tortevo.mobile.analysis.body_composition.adapter.AnalysisBodyCompositionAdapter
 import com.tortevo.mobile.analysis.body_composition.adapter.IAnalysisBodyCompositionAdapter
 import com.tortevo.mobile.analysis.body_composition.navigation.IAnalysisBodyCompositionNavigation
@@ -16,7 +17,7 @@ import dagger.Provides
 /**
  * Binds this screen's interfaces to concrete classes so consumers depend only on the interfaces.
  */
-@Module
+@Module(includes = [AnalysisAssistantPreferencesModule::class])
 class AnalysisBodyCompositionModule : BaseActivityFeatureModule<AnalysisBodyCompositionActivity>() {
 
     @Provides

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.cardio
 
+import com.tortevo.mobile.analysis.assistant.AnalysisAssistantPreferencesModule
 import com.tortevo.mobile.analysis.cardio.adapter.AnalysisCardioAdapter
 import com.tortevo.mobile.analysis.cardio.adapter.IAnalysisCardioAdapter
 import com.tortevo.mobile.analysis.cardio.navigation.IAnalysisCardioNavigation
@@ -18,7 +19,7 @@ import dagger.Provides
  * Binds the screen's interfaces to their concrete classes, so consumers depend only on the
  * interfaces.
  */
-@Module
+@Module(includes = [AnalysisAssistantPreferencesModule::class])
 class AnalysisCardioModule : BaseActivityFeatureModule<AnalysisCardioActivity>() {
 
     /**

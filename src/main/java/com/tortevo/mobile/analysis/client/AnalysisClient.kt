@@ -18,6 +18,7 @@ import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.exception.TortevoException
 import com.tortevo.mobile.core.model.UserCredentials
 import okhttp3.OkHttpClient
+import javax.inject.Inject
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
@@ -27,7 +28,7 @@ import java.io.IOException
  * credentials?.uuid as the exerciser segment of the path. With null credentials, a null uuid is
  * what gets passed to withPathParameters.
  */
-class AnalysisClient(
+class AnalysisClient @Inject constructor(
         private val credentials: UserCredentials?,
         val objectMapper: ObjectMapper,
         @param:AuthorizableHttpClient val authorizableHttpClient: OkHttpClient) : AnalysisApi {

@@ -264,21 +264,21 @@ public class AnalysisMusclesActivityBindingImpl extends AnalysisMusclesActivityB
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.assistant.setViewModel(viewModelAssistantViewModel);
-            // All three bubbles use the bio age unit as their caption.
-            this.coreBodyBubble.setCaptionText(viewModelBioAgeUnit);
+            // Each bubble's caption is its own region's unit.
+            this.coreBodyBubble.setCaptionText(viewModel == null ? null : viewModel.getCoreUnit());
             this.coreBodyBubble.setProgressIcon(viewModelCoreProgressIcon);
             this.coreBodyBubble.setValueExists(viewModelCoreExists);
             this.coreBodyBubble.setValueText(viewModelCore);
             // ivDynamics and tvBioAge are both shown or hidden by bioAgeExists.
             com.tortevo.mobile.core.databinding.CustomBindingsAdapter.displayIconResource(this.ivDynamics, viewModelBioAgeProgressIcon);
             com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.ivDynamics, viewModelBioAgeExists);
-            this.lowerBodyBubble.setCaptionText(viewModelBioAgeUnit);
+            this.lowerBodyBubble.setCaptionText(viewModel == null ? null : viewModel.getLowerBodyUnit());
             this.lowerBodyBubble.setProgressIcon(viewModelLowerBodyProgressIcon);
             this.lowerBodyBubble.setValueExists(viewModelLowerBodyExists);
             this.lowerBodyBubble.setValueText(viewModelLowerBody);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBioAge, viewModelBioAgeText);
             com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.tvBioAge, viewModelBioAgeExists);
-            this.upperBodyBubble.setCaptionText(viewModelBioAgeUnit);
+            this.upperBodyBubble.setCaptionText(viewModel == null ? null : viewModel.getUpperBodyUnit());
             this.upperBodyBubble.setProgressIcon(viewModelUpperBodyProgressIcon);
             this.upperBodyBubble.setValueExists(viewModelUpperBodyExists);
             this.upperBodyBubble.setValueText(viewModelUpperBody);

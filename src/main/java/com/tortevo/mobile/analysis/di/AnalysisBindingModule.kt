@@ -1,21 +1,37 @@
 package com.tortevo.mobile.analysis.di
 
 import com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueActivity
+import com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueModule
 import com.tortevo.mobile.analysis.bio_age.AnalysisBioAgeFragment
+import com.tortevo.mobile.analysis.bio_age.AnalysisBioAgeModule
 import com.tortevo.mobile.analysis.body_composition.AnalysisBodyCompositionActivity
+import com.tortevo.mobile.analysis.body_composition.AnalysisBodyCompositionModule
 import com.tortevo.mobile.analysis.cardio.AnalysisCardioActivity
+import com.tortevo.mobile.analysis.cardio.AnalysisCardioModule
 import com.tortevo.mobile.analysis.conduct_test.AnalysisConductNewTestActivity
+import com.tortevo.mobile.analysis.conduct_test.AnalysisConductNewTestModule
 import com.tortevo.mobile.analysis.historical_view.details_activity.AnalysisDetailsActivity
+import com.tortevo.mobile.analysis.historical_view.details_activity.AnalysisDetailsModule
 import com.tortevo.mobile.analysis.historical_view.details_fragment.AnalysisSummaryFragment
+import com.tortevo.mobile.analysis.historical_view.details_fragment.AnalysisSummaryModule
 import com.tortevo.mobile.analysis.historical_view.tab_fragment.AnalysisHistoricalTabFragment
+import com.tortevo.mobile.analysis.historical_view.tab_fragment.AnalysisHistoricalTabModule
 import com.tortevo.mobile.analysis.muscle_health.AnalysisMuscleHealthActivity
+import com.tortevo.mobile.analysis.muscle_health.AnalysisMuscleHealthModule
 import com.tortevo.mobile.analysis.muscle_imbalance.AnalysisMuscleImbalanceFragment
+import com.tortevo.mobile.analysis.muscle_imbalance.AnalysisMuscleImbalanceModule
 import com.tortevo.mobile.analysis.muscles.AnalysisMusclesActivity
+import com.tortevo.mobile.analysis.muscles.AnalysisMusclesModule
 import com.tortevo.mobile.analysis.overview.AnalysisOverviewActivity
+import com.tortevo.mobile.analysis.overview.AnalysisOverviewModule
 import com.tortevo.mobile.analysis.select_exersice.AnalysisSelectExerciseListActivity
+import com.tortevo.mobile.analysis.select_exersice.AnalysisSelectExerciseListModule
 import com.tortevo.mobile.analysis.test_list.AnalysisTestListFragment
+import com.tortevo.mobile.analysis.test_list.AnalysisTestListModule
 import com.tortevo.mobile.analysis.welcome_onboarding.activity.WelcomeOnboardingActivity
+import com.tortevo.mobile.analysis.welcome_onboarding.activity.WelcomeOnboardingModule
 import com.tortevo.mobile.analysis.welcome_onboarding.onboarding_fragment.OnboardingFragment
+import com.tortevo.mobile.analysis.welcome_onboarding.onboarding_fragment.OnboardingFragmentModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import dagger.Module
@@ -25,63 +41,63 @@ import dagger.android.ContributesAndroidInjector
 abstract class AnalysisBindingModule {
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisTestListModule::class])
     abstract fun bindTestListFragment(): AnalysisTestListFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisBodyCompositionModule::class])
     abstract fun bindAnalysisBodyCompositionActivity(): AnalysisBodyCompositionActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisBioAgeModule::class])
     abstract fun bindAnalysisBioAgeFragment(): AnalysisBioAgeFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisCardioModule::class])
     abstract fun bindAnalysisCardioActivity(): AnalysisCardioActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisMuscleHealthModule::class])
     abstract fun bindAnalysisMuscleHealthActivity(): AnalysisMuscleHealthActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisMuscleImbalanceModule::class])
     abstract fun bindAnalysisMuscleImbalenceFragment(): AnalysisMuscleImbalanceFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisMusclesModule::class])
     abstract fun bindAnalysisMusclesActivity(): AnalysisMusclesActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisHistoricalTabModule::class])
     abstract fun bindAnalysisHistoricalTabFragment(): AnalysisHistoricalTabFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisSummaryModule::class])
     abstract fun bindAnalysisSummaryFragment(): AnalysisSummaryFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisSelectExerciseListModule::class])
     abstract fun bindSelectExerciseListActivity(): AnalysisSelectExerciseListActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [OnboardingFragmentModule::class])
     abstract fun bindOnboardingFragment(): OnboardingFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [WelcomeOnboardingModule::class])
     abstract fun bindWelcomeOnboardingActivity(): WelcomeOnboardingActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisOverviewModule::class])
     abstract fun bindAnalysisOverviewActivity(): AnalysisOverviewActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisConductNewTestModule::class])
     abstract fun bindAnalysisConductNewTestActivity(): AnalysisConductNewTestActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisDetailsModule::class])
     abstract fun bindAnalysisDetailsActivity(): AnalysisDetailsActivity
 
     /**
@@ -89,6 +105,6 @@ abstract class AnalysisBindingModule {
      * AndroidSupportInjection, matching its base class.
      */
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisAddNewValueModule::class])
     abstract fun bindAddNewValueActivity(): AnalysisAddNewValueActivity
 }

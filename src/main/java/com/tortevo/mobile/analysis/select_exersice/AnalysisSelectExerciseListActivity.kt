@@ -18,8 +18,7 @@ class AnalysisSelectExerciseListActivity :
         IAnalysisSelectExerciseListNavigation {
 
 
-    override val analyticsScreenName: String?
-        get() = null
+    override fun getAnalyticsScreenName(): String? = null
 
     /**
      * Runs Dagger members injection. The module reads this activity's intent, so the launching

@@ -32,6 +32,8 @@ open class CacheStrategy {
         this.forced = forced
     }
 
+    constructor(key: String, forceLoad: Boolean = false, forceUpdate: Boolean = false, expiryTime: Long = TimeUnit.MINUTES.toMillis(5)) : this(key, expiryTime, forceLoad || forceUpdate)
+
     open fun getCacheKey(): String {
         return key
     }
@@ -55,7 +57,7 @@ open class CacheStrategy {
         }
     }
 
-    fun cacheData(data: Any): CachedData? {
+    fun cacheData(data: Any?): CachedData? {
         synchronized(cache) {
             return cache.put(key, CachedData(System.currentTimeMillis(), data))
         }

@@ -2,6 +2,7 @@ package com.tortevo.mobile.core.usecases
 
 import android.net.NetworkInfo
 import com.tortevo.mobile.core.exception.NoInternetException
+import com.tortevo.mobile.core.presentation.presenter.BaseErrorObserver2
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.util.NetworkUtils
 import java.util.concurrent.CancellationException
@@ -12,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -29,6 +31,7 @@ fun <T> runWithCoroutine(
     // The finally block runs after every outcome, including the early return from the error
     // branch, so onFinished always follows onStarted.
     return coroutineScope.launch {
+        (observer as? BaseErrorObserver2<*>)?.setSubscription(Subscription { cancel() })
         try {
             observer?.onStarted()
             block()
@@ -49,8 +52,15 @@ fun <T> runWithCoroutine(
     }
 }
 
+@JvmName("runWithCoroutineInScope")
+fun <T> CoroutineScope.runWithCoroutine(
+    observer: UseCaseObserver<T>? = null,
+    errorHandler: ICoroutineErrorHandler? = null,
+    block: suspend CoroutineScope.() -> Unit
+): Job = runWithCoroutine(this, observer, errorHandler, block)
+
 suspend fun <T> runAsyncAwait(
-    networkInfoProvider: Provider<NetworkInfo>? = null,
+    networkInfoProvider: Provider<out NetworkInfo?>? = null,
     cacheStrategy: CacheStrategy? = null,
     block: suspend CoroutineScope.() -> T?
 ): T? {
@@ -75,12 +85,19 @@ suspend fun <T> runAsyncAwait(
     }
 }
 
+@Suppress("UNCHECKED_CAST")
+@JvmName("runAsyncAwaitWithProvider")
+suspend fun <T> Provider<out NetworkInfo?>?.runAsyncAwait(
+    cacheStrategy: CacheStrategy? = null,
+    block: suspend CoroutineScope.() -> T
+): T = runAsyncAwait(this, cacheStrategy, block) as T
+
 /**
  * Make async operation and return it back to you
  */
 fun <T> runAsync(
     parentScope: CoroutineScope,
-    networkInfoProvider: Provider<NetworkInfo>? = null,
+    networkInfoProvider: Provider<out NetworkInfo?>? = null,
     cacheStrategy: CacheStrategy? = null,
     suppressErrors: Boolean = false,
     block: suspend CoroutineScope.() -> T?

@@ -27,7 +27,7 @@ open class RxTaskRunner(
         // The cached path emits nothing, so the observer gets only onFinished and no onSuccess.
         return if (!shouldUpdateCache(cacheStrategy)) {
             // data is cached
-            Timber.d("Task is done already. CacheKey=${cacheStrategy?.cacheKey}")
+            Timber.d("Task is done already. CacheKey=${cacheStrategy?.getCacheKey()}")
             // complete at once without emitting anything
             val disposable = Maybe.empty<T>().subscribe(
                     observer::onSuccess,
@@ -59,10 +59,10 @@ open class RxTaskRunner(
         // onComplete.
         return if (!shouldUpdateCache(cacheStrategy)) {
             // data is cached
-            Timber.d("Task is done already. CacheKey=${cacheStrategy?.cacheKey}")
+            Timber.d("Task is done already. CacheKey=${cacheStrategy?.getCacheKey()}")
             // complete at once without emitting anything
             Maybe.empty<T>().subscribe(
-                    observer::onNext,
+                    { observer.onNext(it!!) },
                     observer::onError,
                     observer::onComplete
             )
@@ -72,7 +72,7 @@ open class RxTaskRunner(
                     .doOnSuccess { cacheStrategy?.cacheData(it) } // caching
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(observer::onNext, observer::onError)
+                    .subscribe({ observer.onNext(it!!) }, observer::onError)
         }
     }
 }

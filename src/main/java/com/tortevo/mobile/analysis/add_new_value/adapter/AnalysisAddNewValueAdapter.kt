@@ -13,10 +13,11 @@ import com.tortevo.mobile.analysis.add_new_value.viewmodel.AnalysisAddNewValueVi
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.util.IMeasurementsUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 import kotlin.math.roundToInt
 
 @ScreenScope
-class AnalysisAddNewValueAdapter(
+class AnalysisAddNewValueAdapter @Inject constructor(
     val view: AnalysisAddNewValueView,
     val context: Context,
     private val measurementsUseCase: IMeasurementsUseCase
@@ -37,13 +38,13 @@ class AnalysisAddNewValueAdapter(
             },
             data!!.measurements.map { it ->
                 AnalysisAddNewValueMeasurementViewModel(
-                    measurement = it.measurement,
+                    code = it.measurement,
                     inputType = when (it.type) {
                         "numeric" -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED or InputType.TYPE_NUMBER_FLAG_DECIMAL
                         "integer" -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED
                         else -> throw IllegalArgumentException("Analysis Add New Value: Unsupported input type")
                     },
-                    maximumValue = getConvertedMaxValue(it),
+                    maxValue = getConvertedMaxValue(it),
                     label = when (it.measurement) {
                         // Only WAIST and HIP get a label, with the unit from measurementsUseCase.
                         // Every other measurement gets null.

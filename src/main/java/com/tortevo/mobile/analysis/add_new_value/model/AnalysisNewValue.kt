@@ -67,12 +67,12 @@ sealed class AnalysisNewValue(
         measurementsUseCase: IMeasurementsUseCase
     ): AnalysisTestDataValidationResult {
         return AnalysisTestDataValidationResult(
-            status = measurements.map { value ->
+            issues = measurements.map { value ->
                 val stringValue = values[value.measurement] ?: ""
                 val convertedAllowedRange = getConvertedAllowedRange(value, measurementsUseCase)
                 AnalysisTestDataValidationStatus(
-                    measurement = value.measurement,
-                    issue = when {
+                    code = value.measurement,
+                    status = when {
                         stringValue.isEmpty() -> AnalysisTestDataValidationIssue.EMPTY
                         // "0." parses to 0.0, so it is caught here and reported INVALID rather
                         // than OUT_OF_RANGE.
@@ -83,7 +83,7 @@ sealed class AnalysisNewValue(
                         !convertedAllowedRange.contains(stringValue.toFloat()) -> AnalysisTestDataValidationIssue.OUT_OF_RANGE
                         else -> AnalysisTestDataValidationIssue.OK
                     },
-                    allowedRangeValues = convertedAllowedRange
+                    allowedRange = convertedAllowedRange
                 )
             }
         )

@@ -13,9 +13,10 @@ import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.CacheStrategy
 import com.tortevo.mobile.core.util.IMeasurementsUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisAddNewValuePresenter constructor(
+class AnalysisAddNewValuePresenter @Inject constructor(
 	private val navigation: IAnalysisAddNewValueNavigation,
 	private val newValueInfo: AnalysisNewValue,
 	private val progressView: Progressing,

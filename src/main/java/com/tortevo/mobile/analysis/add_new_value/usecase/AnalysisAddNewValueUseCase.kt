@@ -9,12 +9,13 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class AnalysisAddNewValueUseCase constructor(
+class AnalysisAddNewValueUseCase @Inject constructor(
 	private val analysisApi: AnalysisApi,
 	private val networkInfoProvider: Provider<NetworkInfo?>,
 	private val coroutineScope: CoroutineScope

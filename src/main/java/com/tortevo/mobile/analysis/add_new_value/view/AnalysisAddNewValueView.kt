@@ -23,9 +23,10 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.AfterTextChangedListener
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisAddNewValueView : DataBindingView<AnalysisAddNewValueActivityBinding, AnalysisAddNewValueViewModel, IAnalysisAddNewValueActionListener>(R.layout.analysis_add_new_value_activity), IAnalysisAddNewValueView {
+class AnalysisAddNewValueView @Inject constructor() : DataBindingView<AnalysisAddNewValueActivityBinding, AnalysisAddNewValueViewModel, IAnalysisAddNewValueActionListener>(R.layout.analysis_add_new_value_activity), IAnalysisAddNewValueView {
     companion object {
         /**
          * Converted from dp once, when the class is first loaded.

@@ -3,7 +3,7 @@ package com.tortevo.mobile.analysis.add_new_value.viewmodel
 /**
  * Describes one measurement input field; label may be null.
  */
-internal data class AnalysisAddNewValueMeasurementViewModel(
+data class AnalysisAddNewValueMeasurementViewModel(
         val code: String,
         val inputType: Int,
         val maxValue: Float,

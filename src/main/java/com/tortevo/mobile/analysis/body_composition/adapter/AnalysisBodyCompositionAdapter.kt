@@ -9,43 +9,44 @@ import com.tortevo.mobile.analysis.client.dto.BodyDetails
 import com.tortevo.mobile.analysis.overview.viewmodel.AssistantViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisBodyCompositionAdapter(
+class AnalysisBodyCompositionAdapter @Inject constructor(
     val view: AnalysisBodyCompositionView
 ) : Adapter<AnalysisBodyCompositionAdapterArgs, AnalysisBodyCompositionViewModel>(view),
     IAnalysisBodyCompositionAdapter {
 
     override fun getViewModel(data: AnalysisBodyCompositionAdapterArgs): AnalysisBodyCompositionViewModel {
-        // BMI feeds the bioAge fields and body age feeds the bioAgeLabel fields. Each metric's
+        // Each metric's
         // text, unit, icon and visibility come from the same value string, so a missing value
         // shows "-", the fallback unit text and no icon.
         return AnalysisBodyCompositionViewModel(
             //BMI (Body Mass Index)
-            bioAge = getBioAgeText(data.bodyDetails?.bodyMassIndex?.let { it.value.toString() }),
-            bioAgeUnit = getUnitText(data.bodyDetails?.bodyMassIndex?.let { it.value.toString() }, ""),
-            bioAgeIcon = getProgressDrawableResId(data.bodyDetails?.bodyMassIndex?.progress),
-            isBioAgeIconVisible = !data.bodyDetails?.bodyMassIndex?.let { it.value.toString() }.isNullOrEmpty(),
+            bodyMassIndex = getBioAgeText(data.bodyDetails?.bodyMassIndex?.let { it.value.toString() }),
+            bodyMassIndexUnit = getUnitText(data.bodyDetails?.bodyMassIndex?.let { it.value.toString() }, ""),
+            bodyMassIndexProgressIconResId = getProgressDrawableResId(data.bodyDetails?.bodyMassIndex?.progress),
+            isBodyMassIndexExists = !data.bodyDetails?.bodyMassIndex?.let { it.value.toString() }.isNullOrEmpty(),
 
             //Body Fat
             bodyFat = getBioAgeText(data.bodyDetails?.bodyFat?.let { it.value.toString() }),
             bodyFatUnit = getUnitText(data.bodyDetails?.bodyFat?.let { it.value.toString() }, "percent"),
-            bodyFatIcon = getProgressDrawableResId(data.bodyDetails?.bodyFat?.progress),
-            isBodyFatIconVisible = !data.bodyDetails?.bodyFat?.let { it.value.toString() }.isNullOrEmpty(),
+            bodyFatProgressIconResId = getProgressDrawableResId(data.bodyDetails?.bodyFat?.progress),
+            isBodyFatExists = !data.bodyDetails?.bodyFat?.let { it.value.toString() }.isNullOrEmpty(),
 
             //Waist-Hip Ratio (WHR)
-            whr = getBioAgeText(data.bodyDetails?.waistToHipRatio?.let { it.value.toString() }),
-            whrUnit = getUnitText(data.bodyDetails?.waistToHipRatio?.let { it.value.toString() }, ""),
-            whrIcon = getProgressDrawableResId(data.bodyDetails?.waistToHipRatio?.progress),
-            isWhrIconVisible = !data.bodyDetails?.waistToHipRatio?.let { it.value.toString() }.isNullOrEmpty(),
+            waistToHipRatio = getBioAgeText(data.bodyDetails?.waistToHipRatio?.let { it.value.toString() }),
+            waistToHipRatioUnit = getUnitText(data.bodyDetails?.waistToHipRatio?.let { it.value.toString() }, ""),
+            waistToHipRatioProgressIconResId = getProgressDrawableResId(data.bodyDetails?.waistToHipRatio?.progress),
+            isWaistToHipRatioExists = !data.bodyDetails?.waistToHipRatio?.let { it.value.toString() }.isNullOrEmpty(),
 
-            bioAgeLabel = getTotalBioAgeText(data.bodyDetails),
-            bioAgeLabelUnit = "years",
-            isBioAgeLabelIconVisible =  !data.bodyDetails?.bodyAge?.let { it.value.toString() }.isNullOrEmpty(),
-            bioAgeLabelIcon = getProgressDrawableResId(data.bodyDetails?.bodyAge?.progress),
+            bioAgeText = getTotalBioAgeText(data.bodyDetails),
+            bioAgeUnit = "years",
+            isBioAgeExists = !data.bodyDetails?.bodyAge?.let { it.value.toString() }.isNullOrEmpty(),
+            bioAgeProgressIconResId = getProgressDrawableResId(data.bodyDetails?.bodyAge?.progress),
 
             assistantViewModel = AssistantViewModel(
-                message = HtmlCompat.fromHtml(data.bodyDetails?.quote?.text ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY),
+                assistantMessage = HtmlCompat.fromHtml(data.bodyDetails?.quote?.text ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY),
                 shouldAnimate = data.shouldAnimate,
                 shouldShowMessage = data.shouldShowMessage
             )

@@ -16,9 +16,10 @@ import com.tortevo.mobile.core.presentation.presenter.BaseProgressObserver2
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisBodyCompositionPresenter(
+class AnalysisBodyCompositionPresenter @Inject constructor(
     private val adapter: AnalysisBodyCompositionAdapter,
     private val navigation: IAnalysisBodyCompositionNavigation,
     private val progressView: Progressing,
@@ -81,6 +82,7 @@ class AnalysisBodyCompositionPresenter(
             BodyCompositionType.BMI -> navigation.goToAddNewValue(AnalysisNewValue.BodyMassIndex)
             BodyCompositionType.BODY_FAT -> navigation.goToAddNewValue(AnalysisNewValue.BodyFat)
             BodyCompositionType.CIRCUMFERENCE -> navigation.goToAddNewValue(AnalysisNewValue.Circumference)
+            BodyCompositionType.ALL -> Unit
         }
     }
 
@@ -101,6 +103,7 @@ class AnalysisBodyCompositionPresenter(
             BodyCompositionType.BMI -> view.selectBodyMassIndex(animate)
             BodyCompositionType.CIRCUMFERENCE -> view.selectWaistToHipRatio(animate)
             BodyCompositionType.BODY_FAT -> view.selectBodyFat(animate)
+            BodyCompositionType.ALL -> Unit
         }
     }
 

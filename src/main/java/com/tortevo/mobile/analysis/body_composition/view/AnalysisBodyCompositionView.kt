@@ -19,9 +19,10 @@ import com.tortevo.mobile.analysis.overview.model.BodyCompositionType.CIRCUMFERE
 import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisBodyCompositionView :
+class AnalysisBodyCompositionView @Inject constructor() :
     DataBindingView<AnalysisBodyCompositionActivityBinding, AnalysisBodyCompositionViewModel, IAnalysisBodyCompositionActionsListener>(
         R.layout.analysis_body_composition_activity
     ), IAnalysisBodyCompositionView {
@@ -62,7 +63,7 @@ class AnalysisBodyCompositionView :
      */
     private val animatorListener by lazy {
         object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 // hide the waist / hip image once it has faded out
                 if (binding.ivWaistHipRatio.alpha == 0f) {
                     binding.ivWaistHipRatio.visibility = View.INVISIBLE
@@ -75,24 +76,24 @@ class AnalysisBodyCompositionView :
         super.initViewComponents(rootView)
 
         with (binding) {
-            bodyMassIndexBubble.setOnBubbleClickListener {
+            bodyMassIndexBubble.onBubbleClickListener = {
                 performBubbleClick(BMI)
             }
-            bodyMassIndexBubble.setOnAddButtonClickListener {
+            bodyMassIndexBubble.onAddButtonClickListener = {
                 performAddButtonClick(BMI)
             }
 
-            bodyFatBubble.setOnBubbleClickListener {
+            bodyFatBubble.onBubbleClickListener = {
                 performBubbleClick(BODY_FAT)
             }
-            bodyFatBubble.setOnAddButtonClickListener {
+            bodyFatBubble.onAddButtonClickListener = {
                 performAddButtonClick(BODY_FAT)
             }
 
-            waistToHipRatioBubble.setOnBubbleClickListener {
+            waistToHipRatioBubble.onBubbleClickListener = {
                 performBubbleClick(CIRCUMFERENCE)
             }
-            waistToHipRatioBubble.setOnAddButtonClickListener {
+            waistToHipRatioBubble.onAddButtonClickListener = {
                 performAddButtonClick(CIRCUMFERENCE)
             }
 

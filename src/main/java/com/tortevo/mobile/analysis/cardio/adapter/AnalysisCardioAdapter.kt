@@ -10,13 +10,14 @@ import com.tortevo.mobile.analysis.client.dto.CardioDetails
 import com.tortevo.mobile.analysis.overview.viewmodel.AssistantViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Maps cardio details into the screen's view model. Missing details at any level yield
  * placeholders instead of failing.
  */
 @ScreenScope
-class AnalysisCardioAdapter(
+class AnalysisCardioAdapter @Inject constructor(
     view: AnalysisCardioView,
 ) : Adapter<AnalysisCardioAdapterArgs, AnalysisCardioViewModel>(view), IAnalysisCardioAdapter {
 
@@ -34,20 +35,20 @@ class AnalysisCardioAdapter(
 
         val quote = HtmlCompat.fromHtml(data.cardioDetails?.quote?.text ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
         val assistantViewModel = AssistantViewModel(
-            quote = quote,
+            assistantMessage = quote,
             shouldAnimate = data.shouldAnimate,
             shouldShowMessage = data.shouldShowMessage
         )
 
         return AnalysisCardioViewModel(
-            bioAgeText = bioAgeText,
-            bioAgeUnit = bioAgeUnit,
-            bioAgeDifferenceRes = bioAgeDifferenceRes,
-            isBioAgeEmpty = isBioAgeEmpty,
-            bioAgeTotal = totalBioAge,
-            bioAgeUnitTotal = bioAgeAgeUnit,
-            bioAgeDifferenceResTotal = totalBioAgeDifferenceRes,
-            isBioAgeValidTotal = isBioAgeValid,
+            restingHr = bioAgeText,
+            restingHrUnit = bioAgeUnit,
+            restingHrProgressIconResId = bioAgeDifferenceRes,
+            isRestingHrExists = isBioAgeEmpty,
+            bioAgeText = totalBioAge,
+            bioAgeUnit = bioAgeAgeUnit,
+            bioAgeProgressIconResId = totalBioAgeDifferenceRes,
+            isBioAgeExists = isBioAgeValid,
             assistantViewModel = assistantViewModel
         )
     }

@@ -14,9 +14,10 @@ import com.tortevo.mobile.core.presentation.presenter.BaseProgressObserver2
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisCardioPresenter(
+class AnalysisCardioPresenter @Inject constructor(
         private val adapter: AnalysisCardioAdapter,
         private val navigation: IAnalysisCardioNavigation,
         private val progressView: Progressing,

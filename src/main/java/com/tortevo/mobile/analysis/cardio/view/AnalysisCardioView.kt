@@ -9,13 +9,14 @@ import com.tortevo.mobile.analysis.cardio.viewmodel.AnalysisCardioViewModel
 import com.tortevo.mobile.analysis.databinding.AnalysisCardioActivityBinding
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisCardioView : DataBindingView<AnalysisCardioActivityBinding, AnalysisCardioViewModel, IAnalysisCardioActionsListener>(R.layout.analysis_cardio_activity), IAnalysisCardioView {
+class AnalysisCardioView @Inject constructor() : DataBindingView<AnalysisCardioActivityBinding, AnalysisCardioViewModel, IAnalysisCardioActionsListener>(R.layout.analysis_cardio_activity), IAnalysisCardioView {
 
     override fun initViewComponents(rootView: View?) {
         super.initViewComponents(rootView)
-        binding.restingHrBubble.setOnAddButtonClickListener { actionsListener.onAddClick() }
+        binding.restingHrBubble.onAddButtonClickListener = { actionsListener.onAddClick() }
         binding.restingHrBubble.setBubbleSelected(true, false)
         binding.tvRestingHrTitle.text = "Resting heart rate"
         // Without a movement method, the link spans in the message would not receive clicks.

@@ -51,9 +51,9 @@ class AnalysisBioAgeSummary(
     companion object CREATOR : Parcelable.Creator<AnalysisBioAgeSummary> {
         override fun createFromParcel(source: Parcel): AnalysisBioAgeSummary {
             // each presence flag is directly followed by its object's data
-            return AnalysisBioAgeSummary(if (source.readInt() != 0) TotalDetails.createFromParcel(source) else {
+            return AnalysisBioAgeSummary(if (source.readInt() != 0) TotalDetails.CREATOR.createFromParcel(source) else {
                 null
-            }, if (source.readInt() != 0) MuscleDetails.createFromParcel(source) else null, if (source.readInt() != 0) BodyDetails.createFromParcel(source) else null, if (source.readInt() != 0) CardioDetails.createFromParcel(source) else null)
+            }, if (source.readInt() != 0) MuscleDetails.CREATOR.createFromParcel(source) else null, if (source.readInt() != 0) BodyDetails.CREATOR.createFromParcel(source) else null, if (source.readInt() != 0) CardioDetails.CREATOR.createFromParcel(source) else null)
         }
 
         override fun newArray(size: Int): Array<AnalysisBioAgeSummary?> = arrayOfNulls(size)

@@ -14,7 +14,7 @@ data class AnalysisExerciseAttributeConfigurationFloat(@JsonProperty("max") val 
 
     override fun type(): String = "numeric"
 
-    override fun allowedRange(): ClosedFloatingPointRange<Float> = max.rangeTo(min)
+    override fun allowedRange(): ClosedFloatingPointRange<Float> = min.rangeTo(max)
 
     override fun describeContents(): Int = 0
 

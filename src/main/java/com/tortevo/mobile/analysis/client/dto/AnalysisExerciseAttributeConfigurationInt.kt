@@ -14,7 +14,7 @@ data class AnalysisExerciseAttributeConfigurationInt(@JsonProperty("max") val ma
 
     override fun type(): String = "integer"
 
-    override fun allowedRange(): ClosedFloatingPointRange<Float> = max.toFloat().rangeTo(min.toFloat())
+    override fun allowedRange(): ClosedFloatingPointRange<Float> = min.toFloat().rangeTo(max.toFloat())
 
     override fun describeContents(): Int = 0
 

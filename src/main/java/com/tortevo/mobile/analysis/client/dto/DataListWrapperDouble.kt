@@ -13,11 +13,11 @@ data class DataListWrapperDouble(
      * -3.7 gives -3.
      */
     override fun getMinValue() = dataList
-            .minBy { it.value }
+            .minByOrNull { it.value }
             ?.let {it.value.toInt()}
 
     override fun getMaxValue() = dataList
-            .maxBy { it.value }
+            .maxByOrNull { it.value }
             ?.let {it.value.toInt()}
 
     override fun getListInDoubles() = dataList

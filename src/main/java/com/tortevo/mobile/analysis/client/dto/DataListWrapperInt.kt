@@ -12,11 +12,11 @@ data class DataListWrapperInt(
      * Returns null for an empty list. Otherwise it is the smallest or largest raw Int value.
      */
     override fun getMinValue() = dataList
-            .minBy { it.value }
+            .minByOrNull { it.value }
             ?.let {it.value}
 
     override fun getMaxValue() = dataList
-            .maxBy { it.value }
+            .maxByOrNull { it.value }
             ?.let {it.value}
 
     /**

@@ -11,13 +11,14 @@ import com.tortevo.mobile.analysis.conduct_test.viewmodel.AnalysisTestResultsVie
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.util.IMeasurementsUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 import kotlin.math.roundToInt
 
 /**
  * Builds the view model for one exercise plus its optional test results.
  */
 @ScreenScope
-class AnalysisConductNewTestAdapter(
+class AnalysisConductNewTestAdapter @Inject constructor(
         val view: AnalysisConductNewTestView,
         val context: Context,
         private val measurementsUseCase: IMeasurementsUseCase
@@ -85,7 +86,7 @@ class AnalysisConductNewTestAdapter(
                     textColor = R.color.success_color_material
                     icon = R.drawable.ic_arrow_up_green
                     background = R.drawable.test_result_positive
-                    responseMessage = "Doing great, John! Keep it up."
+                    responseMessage = "Doing great! Keep it up."
                 }
             }
 

@@ -24,11 +24,13 @@ import com.tortevo.mobile.core.util.IMeasurementsUseCase
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
+import javax.inject.Inject
+
 import kotlin.math.roundToInt
 import kotlin.ranges.ClosedRange
 
 @ScreenScope
-class AnalysisConductNewTestPresenter(val navigation: IAnalysisConductNewTestNavigation,
+class AnalysisConductNewTestPresenter @Inject constructor(val navigation: IAnalysisConductNewTestNavigation,
                                       private val adapter: AnalysisConductNewTestAdapter,
                                       private val useCase: IAnalysisConductNewTestUseCase,
                                       private val progressView: Progressing,
@@ -75,7 +77,7 @@ class AnalysisConductNewTestPresenter(val navigation: IAnalysisConductNewTestNav
                     // The cast relies on the adapter already holding an
                     // AnalysisExerciseWithTestResults, set on restore or fetch.
                     setData((adapter.data as AnalysisExerciseWithTestResults).apply {
-                        setResults(data)
+                        results = data
                     })
                 }
             }
@@ -148,7 +150,7 @@ class AnalysisConductNewTestPresenter(val navigation: IAnalysisConductNewTestNav
     override fun onRepeat() {
         adapter.setData((adapter.data as AnalysisExerciseWithTestResults).apply {
             // Only the shown results are dropped; the exercise stays in place.
-            setResults(null)
+            results = null
         })
     }
 

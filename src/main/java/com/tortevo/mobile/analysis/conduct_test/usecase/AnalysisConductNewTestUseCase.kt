@@ -11,6 +11,7 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
  * request runs, not fixed when this use case is built. The provider may yield null.
  */
 @ScreenScope
-class AnalysisConductNewTestUseCase constructor(
+class AnalysisConductNewTestUseCase @Inject constructor(
     private val analysisApi: AnalysisApi,
     private val networkInfoProvider: Provider<NetworkInfo?>,
     private val coroutineScope: CoroutineScope

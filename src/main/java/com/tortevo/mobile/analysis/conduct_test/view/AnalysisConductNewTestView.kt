@@ -35,8 +35,10 @@ import com.tortevo.mobile.core.util.KeyboardUtils
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
+import javax.inject.Inject
+
 @ScreenScope
-class AnalysisConductNewTestView(private val exercise: AnalysisExercise?) :
+class AnalysisConductNewTestView @Inject constructor(private val exercise: AnalysisExercise?) :
     DataBindingView<AnalysisConductNewTestActivityBinding, AnalysisConductNewTestViewModel, IAnalysisConductNewTestActionListener>(R.layout.analysis_conduct_new_test_activity),
     IAnalysisConductNewTestView {
 

@@ -7,9 +7,10 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.tortevo.mobile.analysis.muscle_imbalance.AnalysisMuscleImbalanceFragment
 import com.tortevo.mobile.analysis.test_list.AnalysisTestListFragment
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisMuscleHealthPagerAdapter(fm: FragmentManager) :
+class AnalysisMuscleHealthPagerAdapter @Inject constructor(fm: FragmentManager) :
     FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     private val tabTitles = arrayOf(

@@ -4,9 +4,12 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import com.annimon.stream.function.BiFunction
 import com.annimon.stream.function.Function
+import com.annimon.stream.function.Supplier
 import com.tortevo.mobile.analysis.R
 import com.tortevo.mobile.analysis.muscle_imbalance.model.AnalysisMuscleImbalance
 import com.tortevo.mobile.analysis.muscle_imbalance.presenter.IAnalysisMuscleImbalanceActionsListener
+import com.tortevo.mobile.analysis.muscle_imbalance.view.AnalysisMuscleImbalanceItemView
+import com.tortevo.mobile.analysis.muscle_imbalance.view.GroupSubtitleItemView
 import com.tortevo.mobile.analysis.muscle_imbalance.viewmodel.AnalysisGroupMusclesDetailsItemViewModel
 import com.tortevo.mobile.core.listeners.OnSelectedListener
 import com.tortevo.mobile.core.presentation.adapter.MVPTransformAdapter
@@ -14,10 +17,11 @@ import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Arrays
+import javax.inject.Inject
 import javax.inject.Provider
 
 @ScreenScope
-class AnalysisMuscleImbalanceListAdapter(private val actionsListenerProvider: Provider<IAnalysisMuscleImbalanceActionsListener>, val context: Context) : MVPTransformAdapter<List<AnalysisMuscleImbalance>>() {
+class AnalysisMuscleImbalanceListAdapter @Inject constructor(private val actionsListenerProvider: Provider<IAnalysisMuscleImbalanceActionsListener>, val context: Context) : MVPTransformAdapter<List<AnalysisMuscleImbalance>>() {
 
     /**
      * Each element of transformData's output must be an AnalysisMuscleImbalance or an
@@ -25,9 +29,9 @@ class AnalysisMuscleImbalanceListAdapter(private val actionsListenerProvider: Pr
      */
     override fun subadapters(): List<Subadapter<out Any, out Any, out Any, Any>> {
         return Arrays.asList(
-                Subadapter.create<AnalysisMuscleImbalance, AnalysisGroupMusclesDetailsItemViewModel, GroupMusclesDetailsViewHolder, Unit>(
-                        GroupMusclesDetailsViewHolder.createProvider(),
-                        Transformator.Functional<AnalysisMuscleImbalance, AnalysisGroupMusclesDetailsItemViewModel, GroupMusclesDetailsViewHolder, GroupMusclesDetailsViewHolder, Unit>(GroupMusclesDetailsViewHolder::class.java,
+                Subadapter.create<AnalysisMuscleImbalance, AnalysisGroupMusclesDetailsItemViewModel, AnalysisMuscleImbalanceItemView, Any>(
+                        Function<Any, Boolean> { it is AnalysisMuscleImbalance },
+                        Transformator.Functional<AnalysisMuscleImbalance, AnalysisMuscleImbalanceItemView, AnalysisGroupMusclesDetailsItemViewModel, OnSelectedListener>(Supplier { AnalysisMuscleImbalanceItemView() },
                                 BiFunction<AnalysisMuscleImbalance, Int, AnalysisGroupMusclesDetailsItemViewModel> { imbalance, integer ->
                                     AnalysisGroupMusclesDetailsItemViewModel(
                                             imbalance.agonistMuscleLabel,
@@ -52,16 +56,16 @@ class AnalysisMuscleImbalanceListAdapter(private val actionsListenerProvider: Pr
                                 }
                         )
                 ),
-                Subadapter.create<AnalysisHeaderItem, GroupSubtitleItemViewModel, GroupSubtitleItemViewHolder, Unit>(
-                        GroupSubtitleItemViewHolder.createProvider(),
-                        Transformator.Functional<AnalysisHeaderItem, GroupSubtitleItemViewModel, GroupSubtitleItemViewHolder, GroupSubtitleItemViewHolder, Unit>(
-                                GroupSubtitleItemViewHolder::class.java,
-                                { analysisHeaderItem, integer ->
+                Subadapter.create<AnalysisHeaderItem, GroupSubtitleItemViewModel, GroupSubtitleItemView, Any>(
+                        Function<Any, Boolean> { it is AnalysisHeaderItem },
+                        Transformator.Functional<AnalysisHeaderItem, GroupSubtitleItemView, GroupSubtitleItemViewModel, Unit>(
+                                Supplier { GroupSubtitleItemView() },
+                                BiFunction<AnalysisHeaderItem, Int, GroupSubtitleItemViewModel> { analysisHeaderItem, integer ->
                                     GroupSubtitleItemViewModel(
                                             analysisHeaderItem.bodyRegion
                                     )
-                                }
-                        ) { })
+                                },
+                                Supplier<Unit> { }))
         )
     }
 

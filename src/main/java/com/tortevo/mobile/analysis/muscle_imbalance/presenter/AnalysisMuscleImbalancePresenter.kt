@@ -13,9 +13,10 @@ import com.tortevo.mobile.core.presentation.presenter.BaseProgressObserver2
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisMuscleImbalancePresenter(
+class AnalysisMuscleImbalancePresenter @Inject constructor(
         val navigation : IAnalysisMuscleImbalanceNavigation,
         val progressView: Progressing,
         val errorView: NetworkingErrorView,
@@ -40,7 +41,7 @@ class AnalysisMuscleImbalancePresenter(
                     else
                         view.showDataView()
                     // Both adapters receive the same list from a single load.
-                    dataAdapter.setData(AnalysisMuscleImbalanceAdapterArguments(muscleImbalanceList = data))
+                    dataAdapter.setData(AnalysisMuscleImbalanceAdapterArguments(dataList = data))
                     adapter.setDataToDisplay(data)
                 }
             }

@@ -10,12 +10,13 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class AnalysisMuscleImbalanceUseCase(
+class AnalysisMuscleImbalanceUseCase @Inject constructor(
          private val analysisApi : AnalysisApi,
          private val coroutineScope: CoroutineScope,
          private val networkInfoProvider: Provider<NetworkInfo>

@@ -13,9 +13,10 @@ import com.tortevo.mobile.core.extensions.setGone
 import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisMuscleImbalanceView(private val adapter: AnalysisMuscleImbalanceListAdapter) :
+class AnalysisMuscleImbalanceView @Inject constructor(private val adapter: AnalysisMuscleImbalanceListAdapter) :
     DataBindingView<ViewAnalysisMusclesGroupDetailsBinding, AnalysisMuscleImbalanceViewModel, IAnalysisMuscleImbalanceActionsListener>(
         R.layout.view_analysis_muscles_group_details
     ), IAnalysisMuscleImbalanceView {

@@ -9,10 +9,11 @@ import com.tortevo.mobile.analysis.muscles.viewmodel.AnalysisMuscleViewModel
 import com.tortevo.mobile.analysis.overview.viewmodel.AssistantViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
 class AnalysisMusclesAdapter
-constructor(val view: AnalysisMusclesView) :
+@Inject constructor(val view: AnalysisMusclesView) :
     Adapter<AnalysisMusclesAdapterArgs, AnalysisMuscleViewModel>(view),
     IAnalysisMusclesAdapter {
 
@@ -20,24 +21,24 @@ constructor(val view: AnalysisMusclesView) :
     // the matching is* flag is false.
     override fun getViewModel(data: AnalysisMusclesAdapterArgs): AnalysisMuscleViewModel {
         return AnalysisMuscleViewModel(
-            uppedBodyAgeText = getBioAgeText(data.musclesDetails?.uppedBodyAge?.value?.toString()),
-            uppedBodyAgeUnit = getUnitText(data.musclesDetails?.uppedBodyAge?.value?.toString()),
-            uppedBodyAgeProgress = getProgressDrawableResId(data.musclesDetails?.uppedBodyAge?.progress),
-            isUppedBodyAge = !data.musclesDetails?.uppedBodyAge?.value?.toString().isNullOrEmpty(),
-            coreAgeText = getBioAgeText(data.musclesDetails?.coreAge?.value?.toString()),
-            coreAgeUnit = getUnitText(data.musclesDetails?.coreAge?.value?.toString()),
-            coreAgeProgress = getProgressDrawableResId(data.musclesDetails?.coreAge?.progress),
-            isCoreAge = !data.musclesDetails?.coreAge?.value?.toString().isNullOrEmpty(),
-            lowerBodyAgeText = getBioAgeText(data.musclesDetails?.lowerBodyAge?.value?.toString()),
-            lowerBodyAgeUnit = getUnitText(data.musclesDetails?.lowerBodyAge?.value?.toString()),
-            lowerBodyAgeProgress = getProgressDrawableResId(data.musclesDetails?.lowerBodyAge?.progress),
-            isLowerBodyAge = !data.musclesDetails?.lowerBodyAge?.value?.toString().isNullOrEmpty(),
-            muscleAgeText = getTotalBioAgeText(data.musclesDetails),
-            muscleAgeUnit = "years",
-            muscleAgeProgress = getProgressDrawableResId(data.musclesDetails?.muscleBioAge?.progress),
-            isMuscleAge = !data.musclesDetails?.muscleBioAge?.value?.toString().isNullOrEmpty(),
+            upperBody = getBioAgeText(data.musclesDetails?.uppedBodyAge?.value?.toString()),
+            upperBodyUnit = getUnitText(data.musclesDetails?.uppedBodyAge?.value?.toString()),
+            upperBodyProgressIconResId = getProgressDrawableResId(data.musclesDetails?.uppedBodyAge?.progress),
+            isUpperBodyExists = !data.musclesDetails?.uppedBodyAge?.value?.toString().isNullOrEmpty(),
+            core = getBioAgeText(data.musclesDetails?.coreAge?.value?.toString()),
+            coreUnit = getUnitText(data.musclesDetails?.coreAge?.value?.toString()),
+            coreProgressIconResId = getProgressDrawableResId(data.musclesDetails?.coreAge?.progress),
+            isCoreExists = !data.musclesDetails?.coreAge?.value?.toString().isNullOrEmpty(),
+            lowerBody = getBioAgeText(data.musclesDetails?.lowerBodyAge?.value?.toString()),
+            lowerBodyUnit = getUnitText(data.musclesDetails?.lowerBodyAge?.value?.toString()),
+            lowerBodyProgressIconResId = getProgressDrawableResId(data.musclesDetails?.lowerBodyAge?.progress),
+            isLowerBodyExists = !data.musclesDetails?.lowerBodyAge?.value?.toString().isNullOrEmpty(),
+            bioAgeText = getTotalBioAgeText(data.musclesDetails),
+            bioAgeUnit = "years",
+            bioAgeProgressIconResId = getProgressDrawableResId(data.musclesDetails?.muscleBioAge?.progress),
+            isBioAgeExists = !data.musclesDetails?.muscleBioAge?.value?.toString().isNullOrEmpty(),
             assistantViewModel = AssistantViewModel(
-                message = HtmlCompat.fromHtml(data.musclesDetails?.quote?.text ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY),
+                assistantMessage = HtmlCompat.fromHtml(data.musclesDetails?.quote?.text ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY),
                 shouldAnimate = data.shouldAnimate,
                 shouldShowMessage = data.shouldShowMessage
             )

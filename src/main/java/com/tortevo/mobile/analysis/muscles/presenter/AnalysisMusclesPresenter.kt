@@ -14,9 +14,10 @@ import com.tortevo.mobile.core.presentation.presenter.BaseProgressObserver2
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisMusclesPresenter(
+class AnalysisMusclesPresenter @Inject constructor(
     private val navigation: IAnalysisMusclesNavigation,
     private val adapter: AnalysisMusclesAdapter,
     private val progressView: Progressing,

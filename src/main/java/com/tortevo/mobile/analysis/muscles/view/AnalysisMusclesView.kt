@@ -21,9 +21,10 @@ import com.tortevo.mobile.analysis.muscles.viewmodel.AnalysisMuscleViewModel
 import com.tortevo.mobile.core.extensions.orZero
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-internal class AnalysisMusclesView :
+class AnalysisMusclesView @Inject constructor() :
     DataBindingView<AnalysisMusclesActivityBinding, AnalysisMuscleViewModel, IAnalysisMusclesActionsListener>(R.layout.analysis_muscles_activity),
     IAnalysisMusclesView {
 
@@ -61,14 +62,14 @@ internal class AnalysisMusclesView :
     // Blocks region selection while the body region animation is running
     private val animatorListener by lazy {
         object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) {}
-            override fun onAnimationCancel(animation: Animator?) {}
+            override fun onAnimationRepeat(animation: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {}
 
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
                 isAnimating = true
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 isAnimating = false
             }
         }
@@ -94,14 +95,14 @@ internal class AnalysisMusclesView :
         binding.run {
             // These region ids must match the ones getClickedRegion returns, because both paths
             // call onBodyRegionClick.
-            upperBodyBubble.setOnBubbleClickListener { performBubbleClick("UPPER") }
-            upperBodyBubble.setOnAddButtonClickListener { performAddButtonClick("UPPER") }
+            upperBodyBubble.onBubbleClickListener = { performBubbleClick("UPPER") }
+            upperBodyBubble.onAddButtonClickListener = { performAddButtonClick("UPPER") }
 
-            coreBodyBubble.setOnBubbleClickListener { performBubbleClick("CORE") }
-            coreBodyBubble.setOnAddButtonClickListener { performAddButtonClick("CORE") }
+            coreBodyBubble.onBubbleClickListener = { performBubbleClick("CORE") }
+            coreBodyBubble.onAddButtonClickListener = { performAddButtonClick("CORE") }
 
-            lowerBodyBubble.setOnBubbleClickListener { performBubbleClick("LOWER") }
-            lowerBodyBubble.setOnAddButtonClickListener { performAddButtonClick("LOWER") }
+            lowerBodyBubble.onBubbleClickListener = { performBubbleClick("LOWER") }
+            lowerBodyBubble.onAddButtonClickListener = { performAddButtonClick("LOWER") }
 
             // Without a movement method, the clickable spans in the assistant message would not
             // react to taps.

@@ -12,9 +12,10 @@ import com.tortevo.mobile.analysis.overview.viewmodel.AnalysisBioAgeOverviewView
 import com.tortevo.mobile.analysis.overview.viewmodel.AssistantViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisOverviewAdapter constructor(
+class AnalysisOverviewAdapter @Inject constructor(
     val view: AnalysisOverviewView,
     val context: Context)
     : Adapter<AnalysisOverviewAdapterArgs, AnalysisBioAgeOverviewViewModel>(view), IAnalysisOverviewAdapter {

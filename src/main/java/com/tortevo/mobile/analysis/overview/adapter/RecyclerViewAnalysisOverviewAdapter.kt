@@ -19,6 +19,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import java.util.Arrays
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 /**
@@ -26,7 +27,7 @@ import javax.inject.Provider
  */
 @ScreenScope
 class RecyclerViewAnalysisOverviewAdapter
-constructor(val actionsListenerProvider: Provider<IAnalysisOverviewActionListener>, val context: Context) : MVPTransformAdapter<AnalysisBioAgeSummary>(), IRecyclerViewAnalysisOverviewAdapter {
+@Inject constructor(val actionsListenerProvider: Provider<IAnalysisOverviewActionListener>, val context: Context) : MVPTransformAdapter<AnalysisBioAgeSummary>(), IRecyclerViewAnalysisOverviewAdapter {
 
     override fun transformData(summary: AnalysisBioAgeSummary): ArrayList<AnalysisOverviewViewModel> = this.getViewModels(summary)
 

@@ -3,6 +3,7 @@ package com.tortevo.mobile.analysis.select_exersice.adapter
 import android.content.Context
 
 import com.annimon.stream.function.BiFunction
+import com.annimon.stream.function.Function
 import com.tortevo.mobile.analysis.R
 import com.tortevo.mobile.analysis.client.dto.AnalysisExercise
 import com.tortevo.mobile.analysis.muscle_imbalance.adapter.AnalysisHeaderItem
@@ -10,6 +11,7 @@ import com.tortevo.mobile.analysis.muscle_imbalance.view.AnalysisHeaderView
 import com.tortevo.mobile.analysis.select_exersice.presenter.IAnalysisSelectExerciseListActionsListener
 import com.tortevo.mobile.analysis.test_list.view.AnalysisExerciseListItemView
 import com.tortevo.mobile.analysis.test_list.view.AnalysisExerciseListItemViewModel
+import com.tortevo.mobile.core.listeners.OnSelectedListener
 import com.tortevo.mobile.core.presentation.adapter.MVPTransformAdapter
 import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
@@ -21,6 +23,7 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.util.Arrays
 import java.util.Locale
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 /**
@@ -28,7 +31,7 @@ import javax.inject.Provider
  * between them.
  */
 @ScreenScope
-class AnalysisSelectExerciseListAdapter constructor(
+class AnalysisSelectExerciseListAdapter @Inject constructor(
         val actionsListenerProvider: @JvmSuppressWildcards Provider<IAnalysisSelectExerciseListActionsListener>,
         val dateTimeUseCase: IDateTimeUseCase,
         val localisationUseCase: ILocalisationUseCase,
@@ -37,7 +40,7 @@ class AnalysisSelectExerciseListAdapter constructor(
     /**
      * Exercise rows read icons[0], so each exercise needs at least one icon. A null recommended
      * flag shows no label. The listener is fetched from the Provider only when that lambda runs,
-     * not when the adapter is constructed.
+     * not when the adapter is constructed; a row tap passes that row's exercise on.
      */
     override fun subadapters(): List<Subadapter<*, *, *, Any>> {
         // Subadapters are matched by runtime type. Exercise, header and divider are distinct
@@ -56,7 +59,10 @@ class AnalysisSelectExerciseListAdapter constructor(
                                             0,
                                             false)
                                 },
-                                { actionsListenerProvider.get() })),
+                                // Each row's listener hands its own exercise to the presenter.
+                                Function<AnalysisExercise, OnSelectedListener> { exercise ->
+                                    OnSelectedListener { actionsListenerProvider.get().onExerciseSelected(exercise) }
+                                })),
 
                 Subadapter.create({ it is AnalysisHeaderItem },
                         Transformator.FunctionalTrivial { AnalysisHeaderView() }),

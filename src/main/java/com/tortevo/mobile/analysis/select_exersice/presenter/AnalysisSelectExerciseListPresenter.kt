@@ -11,6 +11,7 @@ import com.tortevo.mobile.core.presentation.presenter.BaseProgressObserver2
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Screen-scoped presenter that loads the exercises for bodyRegion when the view becomes
@@ -18,7 +19,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
  */
 @ScreenScope
 class AnalysisSelectExerciseListPresenter
-constructor(val analyticsTracker: AnalyticsTracker,
+@Inject constructor(val analyticsTracker: AnalyticsTracker,
                                                         val progressView: Progressing,
                                                         val errorView: NetworkingErrorView,
                                                         adapter: IAnalysisSelectExerciseListAdapter,

@@ -10,13 +10,14 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
 class AnalysisSelectExerciseUseCase
-constructor(val api: AnalysisApi,
+@Inject constructor(val api: AnalysisApi,
                         val networkInfoProvider: Provider<NetworkInfo>,
                         val coroutineScope: CoroutineScope)
   : IAnalysisSelectExerciseUseCase {
@@ -33,7 +34,7 @@ constructor(val api: AnalysisApi,
         // The observer is handed to runWithCoroutine as well, so failures in the block reach it
         // without reaching onData.
         runWithCoroutine(coroutineScope, observer) {
-            val exercises: List<AnalysisExercise> = runAsyncAwait(networkInfoProvider,
+            val exercises: List<AnalysisExercise>? = runAsyncAwait(networkInfoProvider,
                                                                   CacheStrategy(
                                                                             LOAD_EXERCISE_LIST_KEY,
                                                                            forced = forced)) {

@@ -6,6 +6,7 @@ import com.tortevo.mobile.analysis.client.dto.StrengthMeasurements
 import com.tortevo.mobile.analysis.select_exersice.adapter.Divider
 import com.tortevo.mobile.analysis.test_list.presenter.IAnalysisTestListActionsListener
 import com.tortevo.mobile.analysis.test_list.view.AnalysisExerciseListItemViewModel
+import com.tortevo.mobile.core.listeners.OnSelectedListener
 import com.tortevo.mobile.core.presentation.adapter.MVPExpandedAdapter
 import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
@@ -19,27 +20,24 @@ import java.util.ArrayList
 import java.util.Comparator
 import java.util.HashMap
 import java.util.TimeZone
+import javax.inject.Inject
 import javax.inject.Provider
 
 @ScreenScope
-internal class AnalysisTestListAdapter(
+internal class AnalysisTestListAdapter @Inject constructor(
         internal val actionsListenerProvider: Provider<IAnalysisTestListActionsListener>,
         private val dateTimeUseCase: IDateTimeUseCase,
         private val localisationUseCase: ILocalisationUseCase,
         private val measurementsUseCase: IMeasurementsUseCase
-) : MVPExpandedAdapter(), IAnalysisTestListAdapter
+) : MVPExpandedAdapter<List<StrengthMeasurements>, AnalysisStrengthMeasurementsHeader>(), IAnalysisTestListAdapter
 {
     // All sections start expanded.
     override var isExpandItemsByDefault: Boolean = true
 
-    // The unchecked cast throws if domainData is null or is not a list. Elements are not checked
-    // here, so a wrong element type fails later, when an item is read.
-    override fun transformData(domainData: Any?): Map<*, *>? = transformData(domainData as List<StrengthMeasurements>)
-
     override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf<Subadapter<*, *, *, Any>>(
             Subadapter.create<StrengthMeasurements, AnalysisExerciseListItemViewModel, AnalysisExerciseListItemHolder, Any>(
                     StrengthMeasurementsItemFilter,
-                    Transformator.Functional<StrengthMeasurements, AnalysisExerciseListItemViewModel, Any>(
+                    Transformator.Functional<StrengthMeasurements, AnalysisExerciseListItemHolder, AnalysisExerciseListItemViewModel, OnSelectedListener>(
                             StrengthMeasurementsViewFactory,
                             BiFunction<StrengthMeasurements, Int, AnalysisExerciseListItemViewModel> { strengthMeasurement, _ ->
                                 with(strengthMeasurement) {
@@ -67,15 +65,15 @@ internal class AnalysisTestListAdapter(
             ),
             Subadapter.create<AnalysisStrengthMeasurementsHeader, AnalysisStrengthMeasurementsHeader, AnalysisBodyRegionHeaderHolder, Any>(
                     HeaderItemFilter,
-                    Transformator.Functional<AnalysisStrengthMeasurementsHeader, AnalysisStrengthMeasurementsHeader, Any>(
+                    Transformator.Functional<AnalysisStrengthMeasurementsHeader, AnalysisBodyRegionHeaderHolder, AnalysisStrengthMeasurementsHeader, OnSelectedListener>(
                             HeaderViewFactory,
                             HeaderViewModelConverter,
                             HeaderActionsListenerFactory(this)
                     )
             ),
-            Subadapter.create<Divider, Divider, DividerHolder, Any>(
+            Subadapter.create<Any?, Any?, DividerHolder, Any>(
                     DividerItemFilter,
-                    Transformator.FunctionalTrivial<Divider, Any>(
+                    Transformator.FunctionalTrivial<DividerHolder>(
                             DividerViewFactory
                     )
             )
@@ -90,7 +88,7 @@ internal class AnalysisTestListAdapter(
 
     // Sorting newest first before grouping keeps each region's list in descending createdAt order,
     // because grouping only appends in input order.
-    protected fun transformData(domainData: List<StrengthMeasurements>): Map<AnalysisStrengthMeasurementsHeader, List<Any>> =
+    override fun transformData(domainData: List<StrengthMeasurements>): Map<AnalysisStrengthMeasurementsHeader, List<Any>> =
             domainData.sortedByDescending { it.createdAt }
                     .let { strMeasurements: List<StrengthMeasurements> ->
                         getStrengthMeasurementsByBodyRegionMap(strMeasurements)

@@ -10,12 +10,13 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class AnalysisTestUseCase(
+class AnalysisTestUseCase @Inject constructor(
         private val api: AnalysisApi,
         private val networkInfoProvider: Provider<NetworkInfo>,
         private val coroutineScope: CoroutineScope
@@ -34,7 +35,7 @@ class AnalysisTestUseCase(
             // The network info provider and a cache strategy keyed by
             // MEASUREMENT_STRENGTH_TEST_LIST_KEY are handed to runAsyncAwait with the API call.
             val list = runAsyncAwait(networkInfoProvider, CacheStrategy(MEASUREMENT_STRENGTH_TEST_LIST_KEY)) {
-                api.strengthMeasurementsTestList
+                api.getStrengthMeasurementsTestList()
             }
 
             // Reached only after runAsyncAwait returns; if it throws, onData is skipped.

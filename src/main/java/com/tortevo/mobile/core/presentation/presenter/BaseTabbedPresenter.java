@@ -13,7 +13,7 @@ public class BaseTabbedPresenter<V> extends BasePresenter<V> implements TabbedAc
     private final AnalyticsTracker analyticsTracker;
     private final AnalyticsEvent[] analyticsEvents;
 
-    public BaseTabbedPresenter(AnalyticsTracker analyticsTracker, AnalyticsEvent[] analyticsEvents) {
+    public BaseTabbedPresenter(AnalyticsTracker analyticsTracker, AnalyticsEvent... analyticsEvents) {
         this.analyticsTracker = analyticsTracker;
         this.analyticsEvents = analyticsEvents;
     }

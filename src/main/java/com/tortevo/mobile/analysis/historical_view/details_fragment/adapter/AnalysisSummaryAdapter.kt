@@ -30,6 +30,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 
 /**
  * Builds the summary screen's view model: a chart of daily (monthly tab) or monthly (yearly tab)
@@ -37,7 +38,7 @@ import java.util.TimeZone
  * calendar as mutable state across calls, so it is not safe to share between threads.
  */
 @ScreenScope
-class AnalysisSummaryAdapter(
+class AnalysisSummaryAdapter @Inject constructor(
         val view: AnalysisSummaryView,
         val useCase: IAnalysisSummaryUseCase,
         val summaryArgs: AnalysisDetailsFragmentArguments?,
@@ -155,7 +156,8 @@ class AnalysisSummaryAdapter(
      * yearly tab only items dated exactly on the stepped day of the month are found.
      */
     private fun getValueOrNull(argList: ArrayList<SummaryChartItemDouble>, calendar: Calendar): Float {
-        val currentDateForChecking = SimpleDateFormat(DATE_PATTERN, Locale.US).format(calendar.time)
+        // Formatted in UTC like the calendar, so the slot keeps its own date west of UTC.
+        val currentDateForChecking = SimpleDateFormat(DATE_PATTERN, Locale.US).apply { timeZone = TimeZone.getTimeZone(UTC_IDENTIFIER) }.format(calendar.time)
 
         val foundList = ArrayList<SummaryChartItemDouble>()
         argList.forEach {
@@ -181,16 +183,17 @@ class AnalysisSummaryAdapter(
     }
 
     /**
-     * Compares only the US-English month names of today and rangeStart. This mutates the shared
-     * calendar: it first moves it to the 1st of the current month, then overwrites it with
-     * rangeStart.
+     * Compares the US-English month and year of today and of rangeStart (read in UTC). This mutates
+     * the shared calendar: it first moves it to the 1st of the current month, then overwrites it
+     * with rangeStart.
      */
     private fun isStartDateInCurrentMonth(arguments: AnalysisSummaryAdapterArguments): Boolean {
+        calendar.time = Date()
         calendar.set(Calendar.DAY_OF_MONTH, 1)
         val todaysMonthName = SimpleDateFormat(MONTH_PATTERN, Locale.US).format(Date(calendar.timeInMillis))
         val sdf = SimpleDateFormat(DATE_PATTERN, Locale.US).apply { timeZone = TimeZone.getTimeZone(UTC_IDENTIFIER) }
         calendar.time = sdf.parse(arguments.summaryDetails.rangeStart)
-        val monthNameFromStartDate = SimpleDateFormat(MONTH_PATTERN, Locale.US).format(calendar.timeInMillis)
+        val monthNameFromStartDate = SimpleDateFormat(MONTH_PATTERN, Locale.US).apply { timeZone = TimeZone.getTimeZone(UTC_IDENTIFIER) }.format(calendar.timeInMillis)
         return monthNameFromStartDate == todaysMonthName
     }
 
@@ -250,6 +253,7 @@ class AnalysisSummaryAdapter(
                         BodyCompositionType.BMI -> "Update BMI"
                         BodyCompositionType.CIRCUMFERENCE -> "Update Waist/Hip Ratio"
                         BodyCompositionType.BODY_FAT -> "Update Body Fat"
+                        else -> ""
                     }
                 } ?: ""
             }
@@ -336,6 +340,7 @@ class AnalysisSummaryAdapter(
                         BodyCompositionType.BMI -> ""
                         BodyCompositionType.BODY_FAT -> "%"
                         BodyCompositionType.CIRCUMFERENCE -> ""
+                        else -> ""
                     }
                 } ?: ""
             }
@@ -357,6 +362,7 @@ class AnalysisSummaryAdapter(
                         BodyCompositionType.BMI -> "Body Mass Index"
                         BodyCompositionType.BODY_FAT -> "Body Fat"
                         BodyCompositionType.CIRCUMFERENCE -> "Waist/Hip Ratio"
+                        else -> ""
                     }
                 } ?: ""
             }
@@ -375,6 +381,7 @@ class AnalysisSummaryAdapter(
                         BodyCompositionType.BMI -> ""
                         BodyCompositionType.BODY_FAT -> "%"
                         BodyCompositionType.CIRCUMFERENCE -> ""
+                        else -> ""
                     }
                 } ?: ""
             }
@@ -393,7 +400,7 @@ class AnalysisSummaryAdapter(
     companion object {
         const val UTC_IDENTIFIER = "UTC"
         const val DATE_PATTERN = "yyyy-MM-dd"
-        const val MONTH_PATTERN = "MMMM"
+        const val MONTH_PATTERN = "MMMM yyyy"
         const val DEFAULT_MAX_VALUE = 20
         const val DEFAULT_MIN_VALUE = 0
     }

@@ -14,9 +14,10 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisSummaryPresenter(
+class AnalysisSummaryPresenter @Inject constructor(
     val adapter: IAnalysisSummaryAdapter,
     val navigation : IAnalysisHistoricalViewFragmentNavigation,
     val progressView: Progressing,

@@ -12,9 +12,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
 import java.text.DateFormatSymbols
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisSummaryUseCase(
+class AnalysisSummaryUseCase @Inject constructor(
     private val systemUtils: ISystemUtils,
     private val localisationUseCase: ILocalisationUseCase,
     private val dateTimeUseCase: IDateTimeUseCase
@@ -62,8 +63,9 @@ class AnalysisSummaryUseCase(
     // Axis labels are the first letter of each short month name in the current locale
     override fun initAxisXLablesForYearlyTab(sortedArrayWithValuesForEachData: ArrayList<HistorialViewAdapterItem>?): ArrayList<String> {
         val lables: ArrayList<String> = ArrayList<String>()
-        // The labels keep the shortMonths order, so index 0 is January.
-        lables.addAll(DateFormatSymbols(localisationUseCase.locale).shortMonths.toCollection(ArrayList<String>()).map { el -> el[0].toString() })
+        // The labels keep the shortMonths order, so index 0 is January. The list may end with an
+        // empty 13th name (the JDK's), which is left out.
+        lables.addAll(DateFormatSymbols(localisationUseCase.locale).shortMonths.toCollection(ArrayList<String>()).filter { it.isNotEmpty() }.map { el -> el[0].toString() })
         return lables
     }
 }

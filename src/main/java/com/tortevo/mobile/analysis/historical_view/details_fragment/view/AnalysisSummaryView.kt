@@ -13,10 +13,11 @@ import com.tortevo.mobile.core.extensions.setInvisible
 import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 import kotlin.math.roundToInt
 
 @ScreenScope
-class AnalysisSummaryView : DataBindingView<AnalysisSummaryFragmentBinding,
+class AnalysisSummaryView @Inject constructor() : DataBindingView<AnalysisSummaryFragmentBinding,
         AnalysisSummaryViewModel,
         IAnalysisSummaryActionsListener>(R.layout.analysis_summary_fragment), IAnalysisSummaryView {
 

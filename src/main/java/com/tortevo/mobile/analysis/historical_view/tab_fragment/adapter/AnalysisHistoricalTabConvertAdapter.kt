@@ -5,9 +5,10 @@ import com.tortevo.mobile.analysis.historical_view.tab_fragment.view.AnalysisHis
 import com.tortevo.mobile.analysis.historical_view.tab_fragment.viewmodel.AnalysisHistoricalTabViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisHistoricalTabConvertAdapter(
+class AnalysisHistoricalTabConvertAdapter @Inject constructor(
     val view: AnalysisHistoricalTabView,
     val useCase: IAnalysisHistoricalTabUseCase
 ) : Adapter<AnalysisHistoricalTabAdapterArguments, AnalysisHistoricalTabViewModel>(view),

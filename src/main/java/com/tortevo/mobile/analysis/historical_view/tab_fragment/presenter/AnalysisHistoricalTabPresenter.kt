@@ -12,9 +12,10 @@ import com.tortevo.mobile.core.presentation.presenter.BaseProgressObserver2
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisHistoricalTabPresenter(
+class AnalysisHistoricalTabPresenter @Inject constructor(
     val tabFragmentArgs: AnalysisTabFragmentArgs?,
     val progressView: Progressing,
     val errorView: NetworkingErrorView,

@@ -14,12 +14,13 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Loads yearly or monthly summary details for each analysis page type and formats the range labels
  * for the historical tabs.
  */
-class AnalysisHistoricalTabUseCase(
+class AnalysisHistoricalTabUseCase @Inject constructor(
         private val analysisApi: AnalysisApi,
         private val localisationUseCase: ILocalisationUseCase,
         private val dateTimeUseCase: IDateTimeUseCase,

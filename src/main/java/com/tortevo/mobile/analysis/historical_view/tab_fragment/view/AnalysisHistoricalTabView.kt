@@ -12,9 +12,10 @@ import com.tortevo.mobile.analysis.historical_view.tab_fragment.presenter.IAnaly
 import com.tortevo.mobile.analysis.historical_view.tab_fragment.viewmodel.AnalysisHistoricalTabViewModel
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisHistoricalTabView(
+class AnalysisHistoricalTabView @Inject constructor(
     val fragmentArguments: AnalysisTabFragmentArgs?
 ) : DataBindingView<AnalysisTabContainerFragmentBinding, AnalysisHistoricalTabViewModel,
         IAnalysisHistoricalTabActionsListener>(R.layout.analysis_tab_container_fragment),

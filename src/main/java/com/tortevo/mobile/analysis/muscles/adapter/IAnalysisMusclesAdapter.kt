@@ -1,0 +1,6 @@
+package com.tortevo.mobile.analysis.muscles.adapter
+
+/**
+ * Marks the muscles screen's adapter.
+ */
+interface IAnalysisMusclesAdapter

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.analysis.select_exersice.adapter
+
+/**
+ * A thin line between two exercise rows of one section.
+ */
+class Divider

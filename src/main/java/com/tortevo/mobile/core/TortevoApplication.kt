@@ -1,0 +1,65 @@
+package com.tortevo.mobile.core
+
+import android.app.Application
+import android.content.Context
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.tortevo.mobile.core.analytics.AnalyticsTracker
+import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.inject.components.AppComponent
+import com.tortevo.mobile.inject.components.DaggerAppComponent
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import javax.inject.Inject
+
+/**
+ * The app's Application: builds the Dagger component, injects the screens through dagger-android
+ * and keeps the signed-in user's credentials.
+ */
+class TortevoApplication : Application(), HasAndroidInjector {
+
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
+    @Inject
+    lateinit var analyticsTracker: AnalyticsTracker
+
+    @Inject
+    lateinit var objectMapper: ObjectMapper
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        component = DaggerAppComponent.builder().application(this).build()
+        component.inject(this)
+    }
+
+    override fun androidInjector() = androidInjector
+
+    private val credentialsPreferences get() = getSharedPreferences(CREDENTIALS_PREFERENCES, Context.MODE_PRIVATE)
+
+    /** The credentials the last sign-in stored, or null when nobody is signed in. */
+    fun getLastUsedUserCredentials(): UserCredentials? =
+        credentialsPreferences.getString(LAST_USED_CREDENTIALS, null)?.let { objectMapper.readValue(it, UserCredentials::class.java) }
+
+    fun setLastUsedUserCredentials(credentials: UserCredentials?) {
+        credentialsPreferences.edit()
+            .putString(LAST_USED_CREDENTIALS, credentials?.let { objectMapper.writeValueAsString(it) })
+            .apply()
+    }
+
+    fun isAuthenticated(): Boolean = getLastUsedUserCredentials() != null
+
+    companion object {
+        private const val CREDENTIALS_PREFERENCES = "credentials"
+        private const val LAST_USED_CREDENTIALS = "last_used_credentials"
+
+        private lateinit var instance: TortevoApplication
+
+        @JvmStatic
+        fun getInstance(): TortevoApplication = instance
+
+        @JvmStatic
+        lateinit var component: AppComponent
+            private set
+    }
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.core.exception
+
+/**
+ * The server answered a request with an error status; tortevoError holds what it said.
+ */
+class TortevoException(val tortevoError: TortevoError?) : Exception(tortevoError?.message)

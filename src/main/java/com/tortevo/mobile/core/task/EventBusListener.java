@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.task;
+
+/**
+ * Marks a listener for task events.
+ */
+public interface EventBusListener {
+}

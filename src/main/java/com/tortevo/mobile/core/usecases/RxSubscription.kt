@@ -1,0 +1,9 @@
+package com.tortevo.mobile.core.usecases
+
+import io.reactivex.disposables.Disposable
+
+class RxSubscription(private val disposable: Disposable) : Subscription {
+    override fun unsubscribe() {
+        disposable.dispose()
+    }
+}
