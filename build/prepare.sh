@@ -8,10 +8,13 @@ FRAMEWORK=$1
 EXCLUDED=$2
 T=target
 APP=com.tortevo.mobile
-rm -rf $T/classes $T/kotlin-classes $T/staged-src $T/aar $T/generated-sources/r
+rm -rf $T/classes $T/test-classes/com $T/kotlin-classes $T/staged-src $T/aar $T/generated-sources/r
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/staged-src $T/aar $T/generated-sources/r
 cp -r src/main/java/. $T/staged-src/
 (cd $T/staged-src && for p in $EXCLUDED; do rm -rf $p; done)
+# The tests of a part that is left out are left out with it.
+rm -rf $T/staged-test && mkdir -p $T/staged-test && cp -r src/test/java/. $T/staged-test/
+(cd $T/staged-test && for p in $EXCLUDED; do rm -rf $p; done)
 # kapt reads the sources without the committed Dagger factories, which it would write again; the
 # build then drops its copies (pom.xml) and javac compiles the committed ones.
 rm -rf $T/kapt-src && cp -r $T/staged-src $T/kapt-src && find $T/kapt-src -name '*_*Factory.java' -delete
@@ -47,7 +50,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
 R=$T/generated-sources/r/${APP//.//}/R.java
 sed -i -e 's/^public final class R/public class R/' -e 's/public static final class /public static class /' "$R"
 KINDS=$(sed -n 's/.*public static class \([a-z_]*\) {.*/\1/p' "$R")
-MODULES=$(grep -rhoE "import $APP(\.[a-z_0-9]+)+\.R;" $T/staged-src | sed -e "s/import //" -e "s/\\.R;//" | sort -u || true)
+MODULES=$(grep -rhoE "import $APP(\.[a-z_0-9]+)+\.R(;|$)" $T/staged-src | sed -e "s/import //" -e "s/\\.R;\?$//" | sort -u || true)
 for p in $(printf '%s\n' "${PKGS[@]}" $MODULES | sort -u); do
   [ "$p" = "$APP" ] && continue
   mkdir -p $T/generated-sources/r/${p//.//}

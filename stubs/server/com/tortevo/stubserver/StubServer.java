@@ -50,7 +50,10 @@ public final class StubServer {
 
     /** Every part's route class; start() registers each, in this order. */
     private static final List<Consumer<StubServer>> ROUTE_CLASSES = Arrays.<Consumer<StubServer>>asList(
-            AnalysisRoutes::register
+            AnalysisRoutes::register,
+            VirtualClassesRoutes::register,
+            CheckInRoutes::register,
+            SupportRoutes::register
     );
 
     /** The one shared mapper for requests and responses. */

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.core.usecases.CacheStrategy;
 import com.tortevo.stubserver.StubServer;
 
 import java.util.UUID;
@@ -46,6 +47,8 @@ public abstract class AppTest {
 
     @Before
     public void signIn() {
+        // a new user: nothing the app cached (statically, for the whole test run) for the one before
+        CacheStrategy.Companion.clearCache();
         user = signInStubUser();
     }
 

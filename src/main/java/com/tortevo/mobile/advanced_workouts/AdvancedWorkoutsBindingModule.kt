@@ -23,6 +23,9 @@ import com.tortevo.mobile.advanced_workouts.welcome.AdvancedWorkoutsWelcomeActiv
 import com.tortevo.mobile.advanced_workouts.welcome_link.AdvancedWorkoutsWelcomeLinkActivity
 import com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmActivity
 import com.tortevo.mobile.advanced_workouts.xcapture.select.XCaptureSelectTypeActivity
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedModule
+import com.tortevo.mobile.advanced_workouts.welcome.AdvancedWorkoutsWelcomeModule
+import com.tortevo.mobile.advanced_workouts.welcome_link.AdvancedWorkoutsWelcomeLinkModule
 import com.tortevo.mobile.core.di.ChildWorkerFactory
 import com.tortevo.mobile.core.di.WorkerKey
 import com.tortevo.mobile.inject.scopes.ScreenScope
@@ -44,7 +47,7 @@ abstract class AdvancedWorkoutsBindingModule {
     abstract fun bindWorkoutDetailsActivity(): WorkoutDetailsActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AdvancedWorkoutsTabbedModule::class])
     abstract fun bindAdvancedWorkoutsTabbedActivity(): AdvancedWorkoutsTabbedActivity
 
     @ScreenScope
@@ -100,11 +103,11 @@ abstract class AdvancedWorkoutsBindingModule {
     abstract fun bindAdvancedHrmDetailsActivity(): AdvancedHrmDetailsActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AdvancedWorkoutsWelcomeModule::class])
     abstract fun bindAdvancedWorkoutsWelcomeActivity(): AdvancedWorkoutsWelcomeActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AdvancedWorkoutsWelcomeLinkModule::class])
     abstract fun bindAdvancedWorkoutsWelcomeLinkActivity(): AdvancedWorkoutsWelcomeLinkActivity
 
     /**

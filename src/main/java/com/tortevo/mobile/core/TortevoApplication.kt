@@ -37,11 +37,22 @@ class TortevoApplication : Application(), HasAndroidInjector {
 
     private val credentialsPreferences get() = getSharedPreferences(CREDENTIALS_PREFERENCES, Context.MODE_PRIVATE)
 
-    /** The credentials the last sign-in stored, or null when nobody is signed in. */
-    fun getLastUsedUserCredentials(): UserCredentials? =
-        credentialsPreferences.getString(LAST_USED_CREDENTIALS, null)?.let { objectMapper.readValue(it, UserCredentials::class.java) }
+    /** The signed-in user's credentials in memory: one instance, as the app shares it. */
+    @Volatile
+    private var lastUsedCredentials: UserCredentials? = null
+
+    /**
+     * The credentials the last sign-in stored, or null when nobody is signed in. Every caller gets
+     * the same instance, so a change made to it (e.g. a barcode loaded) is seen app-wide; it is
+     * stored by setLastUsedUserCredentials.
+     */
+    fun getLastUsedUserCredentials(): UserCredentials? = lastUsedCredentials
+        ?: credentialsPreferences.getString(LAST_USED_CREDENTIALS, null)
+            ?.let { objectMapper.readValue(it, UserCredentials::class.java) }
+            ?.also { lastUsedCredentials = it }
 
     fun setLastUsedUserCredentials(credentials: UserCredentials?) {
+        lastUsedCredentials = credentials
         credentialsPreferences.edit()
             .putString(LAST_USED_CREDENTIALS, credentials?.let { objectMapper.writeValueAsString(it) })
             .apply()

@@ -18,4 +18,8 @@ object TortevoUrl {
     /** Fills the path's %s placeholders in order and prefixes the base address. */
     @JvmStatic
     fun withPathParameters(path: String, vararg parameters: Any?): String = withPath(String.format(path, *parameters))
+
+    /** The FAQ pages in the user's language, e.g. .../faq/en_US. */
+    @JvmStatic
+    fun getLocalizedFaqUrl(localeCode: String): String = withPath("/faq/$localeCode")
 }

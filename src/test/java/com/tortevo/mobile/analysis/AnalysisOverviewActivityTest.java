@@ -1,9 +1,12 @@
 package com.tortevo.mobile.analysis;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.tortevo.mobile.AppTest;
@@ -11,6 +14,8 @@ import com.tortevo.mobile.analysis.overview.AnalysisOverviewActivity;
 import com.tortevo.stubserver.StubServer;
 
 import java.net.URL;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -19,15 +24,27 @@ public class AnalysisOverviewActivityTest extends AppTest {
     @Test
     public void showsTheBioAgeAndTheCardsFromTheServer() throws Exception {
         Activity activity = launch(intentFor(AnalysisOverviewActivity.class));
-        waitForText(activity, "Body composition");
+        RecyclerView cards = activity.findViewById(R.id.recyclerView);
+        waitUntil(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 3);
 
         JsonNode summary = StubServer.JSON.readTree(new URL(server.getBaseUrl()
                 + "/analysis/api/v1.0/exercisers/" + user.getUuid() + "/bioage"));
-        String screen = screenText(activity);
-        assertTrue(screen, screen.contains("Your total bio age\n" + summary.at("/totalDetails/totalBioAge/value").asText()));
-        assertTrue(screen, screen.contains("Muscles\n" + summary.at("/muscleDetails/muscleBioAge/value").asText()));
-        assertTrue(screen, screen.contains("Cardio\n" + summary.at("/cardioDetails/cardioAge/value").asText()));
-        assertTrue(screen, screen.contains("Body composition\n" + summary.at("/bodyDetails/bodyAge/value").asText()));
-        assertEquals(3, activity.findViewById(R.id.recyclerView) == null ? -1 : ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(summary.at("/totalDetails/totalBioAge/value").asText(), text(activity.findViewById(R.id.value)));
+        Map<String, String> shown = new LinkedHashMap<>();
+        for (int i = 0; i < 3; i++) {
+            cards.scrollToPosition(i);
+            idle();
+            View card = cards.getLayoutManager().findViewByPosition(i);
+            shown.put(text(card.findViewById(R.id.textName)), text(card.findViewById(R.id.textValue)));
+        }
+        Map<String, String> expected = new LinkedHashMap<>();
+        expected.put("Muscles", summary.at("/muscleDetails/muscleBioAge/value").asText());
+        expected.put("Cardio", summary.at("/cardioDetails/cardioAge/value").asText());
+        expected.put("Body composition", summary.at("/bodyDetails/bodyAge/value").asText());
+        assertEquals(expected, shown);
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
     }
 }

@@ -29,12 +29,13 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Every exerciser-scoped path fills its first %s with credentials?.uuid. With null credentials,
  * null is passed on as that path parameter.
  */
-class AdvancedWorkoutsClient(
+class AdvancedWorkoutsClient @Inject constructor(
         private val credentials: UserCredentials?,
         private val objectMapper: ObjectMapper,
         @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient,

@@ -102,7 +102,7 @@ public class ActivityAdvancedWorkoutsLandingBindingImpl extends ActivityAdvanced
         this.quickActionsListGroup.setTag(null);
         this.quickActionsTitle.setTag(null);
         this.trainerDescription.setTag(null);
-        this.trainerListGroup.setTag("binding_1");
+        this.trainerListGroup.setTag(null);
         this.trainerTemplatesChevron.setTag(null);
         this.trainerTitle.setTag(null);
         this.trainerTitleContainer.setTag(null);

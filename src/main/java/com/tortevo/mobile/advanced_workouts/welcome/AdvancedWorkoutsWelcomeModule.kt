@@ -16,6 +16,8 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.presentation.view.BaseView
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
+import com.tortevo.mobile.egym.registration.navigation.EGymLinkingRegistrationStartNavigation
+import com.tortevo.mobile.egym.registration.navigation.IEGymLinkingRegistrationStartNavigation
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.record_workout.model.LinkingStatus
 
@@ -81,4 +83,11 @@ open class AdvancedWorkoutsWelcomeModule: BaseActivityFeatureModule<AdvancedWork
     fun provideUseCase(useCase: AdvancedWorkoutsWelcomeUseCase): IAdvancedWorkoutsWelcomeUseCase {
         return useCase
     }
+
+    @Provides
+    fun provideActivity(activity: AdvancedWorkoutsWelcomeActivity): Activity = activity
+
+    @Provides
+    fun provideEGymRegistrationNavigation(navigation: EGymLinkingRegistrationStartNavigation): IEGymLinkingRegistrationStartNavigation =
+        navigation
 }

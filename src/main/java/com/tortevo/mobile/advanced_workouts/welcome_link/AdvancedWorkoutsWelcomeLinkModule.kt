@@ -10,6 +10,10 @@ import com.tortevo.mobile.core.presentation.view.BaseView
 import com.tortevo.mobile.egym.welcome.model.EGymUserInfo
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 
+import dagger.Module
+import dagger.Provides
+
+@Module
 open class AdvancedWorkoutsWelcomeLinkModule :
         BaseActivityFeatureModule<AdvancedWorkoutsWelcomeLinkActivity>() {
 
@@ -17,6 +21,7 @@ open class AdvancedWorkoutsWelcomeLinkModule :
      * This is null when the intent carried no user info, for example when createIntent was given
      * null.
      */
+    @Provides
     open fun provideEGymUserInfo(activity: AdvancedWorkoutsWelcomeLinkActivity): EGymUserInfo? =
             activity.intent.getParcelableExtra(AdvancedWorkoutsWelcomeLinkActivity.EXTRA_USER_INFO)
 
@@ -26,9 +31,11 @@ open class AdvancedWorkoutsWelcomeLinkModule :
     /**
      * The activity itself implements the navigation, so goToWorkoutsList runs on that activity.
      */
+    @Provides
     open fun provideNavigation(activity: AdvancedWorkoutsWelcomeLinkActivity):
             IAdvancedWorkoutsWelcomeLinkNavigation = activity
 
+    @Provides
     open fun provideView(
             viewForExisting: AdvancedWorkoutsWelcomeLinkForExistingUserView,
             viewForNotExisting: AdvancedWorkoutsWelcomeLinkForNotExistingView,

@@ -19,12 +19,16 @@ import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.tabbed.model.TabColorViewModel
 import com.tortevo.mobile.tabbed.model.TabbedViewModel
+import dagger.Module
+import dagger.Provides
 
+@Module
 class CheckInHistoryTabbedModule: BaseActivityFeatureModule<CheckInHistoryTabbedActivity>() {
 
     /**
      * Tabs do not scroll, so every page from the pager adapter has to share the tab bar width.
      */
+    @Provides
     fun viewModel(pagerAdapter : CheckInHistoryPagerAdapter, context: Context): TabbedViewModel =
         TabbedViewModel.builder()
             .pages(pagerAdapter)
@@ -33,6 +37,7 @@ class CheckInHistoryTabbedModule: BaseActivityFeatureModule<CheckInHistoryTabbed
             .build()
 
     // Opens the check-in report screen and hands back its result
+    @Provides
     fun provideHistoryReportUseCase(shadowActivityResult: ShadowActivityResult, context: Context): ActivityResultUseCase<Unit, ReportResult>
         = object : ActivityResultUseCase<Unit, ReportResult>(shadowActivityResult, "checkInReportUseCase", shadowActivityResult) {
             // The Unit parameter is ignored. The intent depends only on the context.
@@ -47,21 +52,26 @@ class CheckInHistoryTabbedModule: BaseActivityFeatureModule<CheckInHistoryTabbed
     /**
      * This screen contributes no analytics events.
      */
-    override fun analyticsEvents(): Array<AnalyticsEvent> = arrayOf()
+    @Provides
+    fun analyticsEvents(): Array<AnalyticsEvent> = arrayOf()
 
 
     /**
      * The presenter itself handles tab actions, so both names resolve to one instance.
      */
+    @Provides
     fun actionListener(presenter: CheckInHistoryTabbedPresenter): ICheckInHistoryTabbedActionListener
             = presenter
 
     /**
      * The activity doubles as the action bar view.
      */
+    @Provides
     fun provideActionbarView(activity: CheckInHistoryTabbedActivity): IActionbarView = activity
 
+    @Provides
     fun provideUseCase(useCase: CheckInHistoryUseCase): ICheckInHistoryUseCase = useCase
 
+    @Provides
     fun provideView(view: CheckInHistoryTabbedView): ICheckInHistoryTabbedView = view
 }

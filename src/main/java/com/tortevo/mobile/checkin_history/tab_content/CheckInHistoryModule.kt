@@ -5,9 +5,13 @@ import com.tortevo.mobile.checkin_history.tab_content.presenter.CheckInHistoryPr
 import com.tortevo.mobile.checkin_history.usecase.CheckInHistoryUseCase
 import com.tortevo.mobile.checkin_history.usecase.ICheckInHistoryUseCase
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import dagger.Module
+import dagger.Provides
 
+@Module
 class CheckInHistoryModule : BaseFragmentFeatureModule<CheckInHistoryFragment>() {
 
+    @Provides
     fun provideArguments(
         fragment: CheckInHistoryFragment,
     ): CheckInHistoryFragmentArgs {
@@ -16,7 +20,9 @@ class CheckInHistoryModule : BaseFragmentFeatureModule<CheckInHistoryFragment>()
         return fragment.arguments!!.getParcelable("checkInHistoryFragmentArguments")!!
     }
 
+    @Provides
     fun provideActionListener(presenter: CheckInHistoryPresenter): CheckInHistoryActionListener = presenter
 
+    @Provides
     fun provideUseCase(useCase: CheckInHistoryUseCase): ICheckInHistoryUseCase = useCase
 }

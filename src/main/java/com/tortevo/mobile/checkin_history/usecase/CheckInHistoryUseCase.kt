@@ -35,11 +35,12 @@ import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
 import java.util.TimeZone
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class CheckInHistoryUseCase(
+class CheckInHistoryUseCase @Inject constructor(
         val coroutineScope: CoroutineScope,
         val networkInfoProvider: Provider<NetworkInfo?>,
         val api: CheckInHistoryApi,

@@ -14,6 +14,7 @@ import com.tortevo.mobile.core.usecases.IUserCredentialsUseCase;
 
 import java.util.Random;
 
+import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
@@ -28,6 +29,7 @@ public class ClubCheckinUseCase implements IClubCheckinUseCase {
 	private final TasksExecutor tasksExecutor;
 	private final IUserCredentialsUseCase userCredentialsUseCase;
 
+	@Inject
 	public ClubCheckinUseCase(Context context, Provider<UserCredentials> userCredentialsProvider, Preference<ManualBarcode> manualBarcodeStorage,
 							  TasksExecutor tasksExecutor, IUserCredentialsUseCase userCredentialsUseCase) {
 		this.context = context;
@@ -62,14 +64,16 @@ public class ClubCheckinUseCase implements IClubCheckinUseCase {
 		return barcode;
 	}
 
-	// Stores a random seven-digit barcode in the user's credentials
+	// Stores a random seven-digit barcode in the user's credentials, when there are credentials
 	private String generateAndSaveFakeBarcode(UserCredentials userCredentials) {
 		Random rnd = new Random();
 		// nextInt(9000000) returns 0..8999999, so adding 1000000 gives 1000000..9999999. Example:
 		// 0 becomes "1000000".
 		String barcode = "" + (1000000 + rnd.nextInt(9000000));
-		userCredentials.setBarcode(barcode);
-		userCredentialsUseCase.saveUserCredentials(userCredentials);
+		if (userCredentials != null) {
+			userCredentials.setBarcode(barcode);
+			userCredentialsUseCase.saveUserCredentials(userCredentials);
+		}
 		return barcode;
 	}
 

@@ -23,4 +23,20 @@ class AnalyticsEvent(val screenName: String, val event: String) {
     }
 
     override fun toString(): String = "$screenName / $event" + if (params.isEmpty()) "" else " $params"
+
+    /**
+     * Adds a parameter only the named tracker sends.
+     */
+    fun addTrackerParam(tracker: String, name: String, value: String?): AnalyticsEvent = apply {
+        params["$tracker:$name"] = value
+    }
+
+    /**
+     * Events the app sends in more than one place, each with its category and action.
+     */
+    enum class Type(private val category: String, private val action: String) {
+        CLUB_CHECKIN_ADD_BARCODE("Checkin", "Add Barcode");
+
+        fun newEvent(): AnalyticsEvent = AnalyticsEvent(category, action)
+    }
 }

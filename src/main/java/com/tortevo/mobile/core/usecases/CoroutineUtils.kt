@@ -62,8 +62,8 @@ fun <T> CoroutineScope.runWithCoroutine(
 suspend fun <T> runAsyncAwait(
     networkInfoProvider: Provider<out NetworkInfo?>? = null,
     cacheStrategy: CacheStrategy? = null,
-    block: suspend CoroutineScope.() -> T?
-): T? {
+    block: suspend CoroutineScope.() -> T
+): T {
     // Connectivity is checked before the cache, so offline callers get NoInternetException even
     // when cached data exists.
     if (networkInfoProvider != null && !NetworkUtils.isConnectedToNetwork(networkInfoProvider.get())) {
@@ -76,11 +76,12 @@ suspend fun <T> runAsyncAwait(
         @Suppress("UNCHECKED_CAST")
         cacheStrategy!!.getData() as T
     } else {
-        // A null result from block is returned but never cached.
+        // A null result from block is returned but never cached. The result is as nullable as
+        // the block's.
         withContext(Dispatchers.Default) {
             block()
-        }?.also {
-            cacheStrategy?.cacheData(it)
+        }.also {
+            if (it != null) cacheStrategy?.cacheData(it)
         }
     }
 }
@@ -142,3 +143,11 @@ fun createCoroutineJob(): Job {
 fun createCoroutineContext(job: Job): CoroutineContext {
     return Dispatchers.Main + job
 }
+
+@JvmName("runAsyncInScope")
+fun <T> CoroutineScope.runAsync(
+    networkInfoProvider: Provider<out NetworkInfo?>? = null,
+    cacheStrategy: CacheStrategy? = null,
+    suppressErrors: Boolean = false,
+    block: suspend CoroutineScope.() -> T?
+): Deferred<T?> = runAsync(this, networkInfoProvider, cacheStrategy, suppressErrors, block)

@@ -11,4 +11,14 @@ public interface ISystemUtils {
      * The device's time zone.
      */
     TimeZone defaultTimezone();
+
+    /**
+     * The current time in milliseconds since the epoch.
+     */
+    long currentTime();
+
+    /**
+     * Puts the text on the device's clipboard under the label.
+     */
+    void saveToClipboard(String label, String text);
 }

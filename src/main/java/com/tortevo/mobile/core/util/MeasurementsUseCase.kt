@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core.util
 
 import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.model.UserProfileMetrics.Companion.MEASURE_IMPERIAL
 import javax.inject.Inject
 
 /**
@@ -28,7 +29,6 @@ class MeasurementsUseCase @Inject constructor(
     override fun getLengthUnit(): String = if (isImperial) "in" else "cm"
 
     companion object {
-        const val MEASURE_IMPERIAL = "IMPERIAL"
         private const val POUNDS_IN_KILOGRAM = 2.20462f
         private const val CENTIMETERS_IN_INCH = 2.54f
     }

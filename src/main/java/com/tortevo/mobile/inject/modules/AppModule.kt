@@ -11,6 +11,7 @@ import com.tortevo.mobile.analysis.client.AnalysisApi
 import com.tortevo.mobile.analysis.client.AnalysisClient
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
+import com.tortevo.mobile.core.api.qualifiers.NonAuthorizableHttpClient
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.util.IMeasurementsUseCase
 import com.tortevo.mobile.core.util.MeasurementsUseCase
@@ -20,6 +21,21 @@ import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.SystemUtils
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import com.tortevo.mobile.register.usecases.LocalisationUseCase
+import com.tortevo.mobile.core.IStaticConfig
+import com.tortevo.mobile.core.StaticConfig
+import com.tortevo.mobile.core.client.ExerciserApi
+import com.tortevo.mobile.core.client.ExerciserClient
+import com.tortevo.mobile.core.storage.repository.FeaturesRepository
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
+import com.tortevo.mobile.core.usecases.IUserCredentialsUseCase
+import com.tortevo.mobile.core.usecases.UserCredentialsUseCase
+import com.tortevo.mobile.core.util.BrandConfig
+import com.tortevo.mobile.core.util.IBrandConfig
+import com.tortevo.mobile.core.util.IPackageManagerExtension
+import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
+import com.tortevo.mobile.core.util.PackageManagerExtension
+import com.tortevo.mobile.core.util.UserProfileModularizedRepository
+import com.tortevo.mobile.inject.qualifiers.InstrumentationTest
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 import dagger.Module
 import dagger.Provides
@@ -49,6 +65,11 @@ class AppModule {
     @ApplicationScope
     @AuthorizableHttpClient
     fun authorizableHttpClient(): OkHttpClient = OkHttpClient()
+
+    @Provides
+    @ApplicationScope
+    @NonAuthorizableHttpClient
+    fun nonAuthorizableHttpClient(): OkHttpClient = OkHttpClient()
 
     /** Read at each injection, so a screen sees the user signed in at that time. */
     @Provides
@@ -87,4 +108,35 @@ class AppModule {
 
     @Provides
     fun localisationUseCase(useCase: LocalisationUseCase): ILocalisationUseCase = useCase
+
+    @Provides
+    fun exerciserApi(client: ExerciserClient): ExerciserApi = client
+
+    @Provides
+    fun featuresRepository(repository: FeaturesRepository): IFeaturesRepository = repository
+
+    @Provides
+    fun staticConfig(config: StaticConfig): IStaticConfig = config
+
+    @Provides
+    fun brandConfig(config: BrandConfig): IBrandConfig = config
+
+    @Provides
+    fun packageManagerExtension(extension: PackageManagerExtension): IPackageManagerExtension = extension
+
+    @Provides
+    fun userCredentialsUseCase(useCase: UserCredentialsUseCase): IUserCredentialsUseCase = useCase
+
+    @Provides
+    fun userProfileRepository(repository: UserProfileModularizedRepository): IUserProfileModularizedRepository = repository
+
+    /** Under a test runner the test classes are on the class path. */
+    @Provides
+    @InstrumentationTest
+    fun isInstrumentationTest(): Boolean = try {
+        Class.forName("androidx.test.platform.app.InstrumentationRegistry")
+        true
+    } catch (e: ClassNotFoundException) {
+        false
+    }
 }

@@ -10,11 +10,12 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.qlt_activation_code.model.ActivationCodeValidationResult
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 import kotlinx.coroutines.CoroutineScope
 
-class ValidateActivationCodeUseCase(
+class ValidateActivationCodeUseCase @Inject constructor(
     private val exerciserApi: ExerciserApi,
     private val analyticsTracker: AnalyticsTracker,
     private val coroutineScope: CoroutineScope,

@@ -12,10 +12,12 @@ import com.tortevo.mobile.core.util.AlertDialogHelper
 import com.tortevo.mobile.core.util.input_filters.GenericTypeWithAllowedSymbolsInputFilter
 import com.tortevo.mobile.databinding.ActivityActivationCodeBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.qlt_activation_code.presenter.IActivationCodeActionListener
+import javax.inject.Inject
 
 @ScreenScope
-class ActivationCodeView(
-        private val activity: Activity) : DataBindingView(R.layout.activity_activation_code), IActivationCodeView {
+class ActivationCodeView @Inject constructor(
+        private val activity: Activity) : DataBindingView<ActivityActivationCodeBinding, Any, IActivationCodeActionListener>(R.layout.activity_activation_code), IActivationCodeView {
 
     override fun initViewComponents(rootView: View?) {
         // After the base setup, pending bindings are flushed so the bound views are current before

@@ -16,6 +16,7 @@ import com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramD
 import com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsActivity
 
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 
 /**
  * Screen listing the user's own items: saved programs when arguments.showProgramData is true,
@@ -26,9 +27,10 @@ class VirtualClassesMyListActivity :
     IVirtualClassesListNavigation {
 
     /**
-     * Must be assigned before onCreate reads it. Reading a lateinit property before assignment
-     * throws UninitializedPropertyAccessException.
+     * Injected (in injectMVPComponents, before onCreate reads it) from the intent's
+     * EXTRA_SHOW_PROGRAM_DATA by VirtualClassesMyListModule.
      */
+    @Inject
     lateinit var arguments: VirtualClassesMyListArguments
 
     override fun injectMVPComponents() {

@@ -144,9 +144,9 @@ class AdvancedWorkoutsLandingPresenter(
             // only the language part of the locale code is passed on
             useCase.loadQuickExercise(
                     quickExerciseObserver,
-                    exerciseId = split[0],
-                    exerciseLibrary = split[1],
-                    language = localeCode.split("-")[0]
+                    library = split[1],
+                    exerciseCode = split[0],
+                    languageCode = localeCode.split("-")[0]
             )
         }
     }

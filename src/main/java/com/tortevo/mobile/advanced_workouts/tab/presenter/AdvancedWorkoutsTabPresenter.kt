@@ -12,9 +12,10 @@ import com.tortevo.mobile.core.presentation.presenter.BaseTabbedPresenter
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsTabPresenter(
+class AdvancedWorkoutsTabPresenter @Inject constructor(
     arguments: Arguments,
     private val tracker: AnalyticsTracker,
     events: Array<AnalyticsEvent>,
@@ -24,7 +25,7 @@ class AdvancedWorkoutsTabPresenter(
     private val useCase: IAdvancedWorkoutsTabbedUseCase,
     private val progressView: @JvmSuppressWildcards Progressing,
     private val featuresRepository: IFeaturesRepository
-) : BaseTabbedPresenter<IAdvancedWorkoutsTabView>(tracker, events), IAdvancedWorkoutsTabPresenter {
+) : BaseTabbedPresenter<IAdvancedWorkoutsTabView>(tracker, *events), IAdvancedWorkoutsTabPresenter {
 
     private var isLinkingStatusUpdating = false
     private var shouldShowHistory = arguments.shouldShowHistory

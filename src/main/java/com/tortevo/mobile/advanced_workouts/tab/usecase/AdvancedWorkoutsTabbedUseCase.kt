@@ -11,12 +11,13 @@ import com.tortevo.mobile.record_workout.client.EgymApi
 import com.tortevo.mobile.record_workout.model.LinkingStatus
 import com.tortevo.mobile.record_workout.usecases.IEgymLinkingUseCase
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class AdvancedWorkoutsTabbedUseCase(
+class AdvancedWorkoutsTabbedUseCase @Inject constructor(
     private val egymApi: EgymApi,
     private val egymLinkingUseCase: IEgymLinkingUseCase,
     private val linkingStatusPreference: IPreference<LinkingStatus>,

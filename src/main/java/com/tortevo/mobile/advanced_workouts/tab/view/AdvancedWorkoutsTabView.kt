@@ -11,13 +11,14 @@ import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.tabbed.model.TabbedViewModel
 import com.tortevo.mobile.tabbed.view.TabbedView
+import javax.inject.Inject
 
 /**
  * Tab screen whose tabs come from the injected TabbedViewModel; hideContent() removes the tab
  * strip and pager together.
  */
 @ScreenScope
-class AdvancedWorkoutsTabView constructor(private val dataViewModel: TabbedViewModel) :
+class AdvancedWorkoutsTabView @Inject constructor(private val dataViewModel: TabbedViewModel) :
     TabbedView<BaseTabbedPresenter<*>, ActivityAdvancedWorkoutsPagerBinding>(
         R.layout.activity_advanced_workouts_pager
     ), IAdvancedWorkoutsTabView {

@@ -26,9 +26,10 @@ import com.tortevo.mobile.egym.registration.navigation.IEGymLinkingRegistrationS
 import com.tortevo.mobile.egym.welcome.model.EGymUserInfo
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.record_workout.model.LinkingStatus
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsWelcomePresenter(
+class AdvancedWorkoutsWelcomePresenter @Inject constructor(
     private val navigation: IAdvancedWorkoutsWelcomeNavigation,
     private val egymNavigation: IEGymLinkingRegistrationStartNavigation,
     private val analyticsTracker: AnalyticsTracker,

@@ -9,9 +9,10 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.egym.welcome.model.EGymUserInfo
 import com.tortevo.mobile.record_workout.client.EgymApi
 
+import javax.inject.Inject
 import javax.inject.Provider
 
-class AdvancedWorkoutsWelcomeUseCase(
+class AdvancedWorkoutsWelcomeUseCase @Inject constructor(
     val networkInfoProvider: Provider<NetworkInfo>,
     val eGymApi: EgymApi,
 ) : IAdvancedWorkoutsWelcomeUseCase {

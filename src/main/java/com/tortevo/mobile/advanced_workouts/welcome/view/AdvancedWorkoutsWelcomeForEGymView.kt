@@ -17,9 +17,10 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import kotlin.Unit
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsWelcomeForEGymView :
+class AdvancedWorkoutsWelcomeForEGymView @Inject constructor() :
         DataBindingView<ActivityAdvancedWorkoutsWelcomeEgymBinding,
                 Unit,
                 IAdvancedWorkoutsActionsListener>(R.layout.activity_advanced_workouts_welcome_egym),

@@ -14,9 +14,10 @@ import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import kotlin.Unit
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsWelcomeForGuestsAndProspectsView(
+class AdvancedWorkoutsWelcomeForGuestsAndProspectsView @Inject constructor(
         val brandConfig: IBrandConfig
 ) : DataBindingView<ActivityAdvancedWorkoutsWelcomeGuestProspectBinding,
                     Unit,

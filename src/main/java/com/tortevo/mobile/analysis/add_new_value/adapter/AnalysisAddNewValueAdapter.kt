@@ -33,7 +33,7 @@ class AnalysisAddNewValueAdapter @Inject constructor(
                 is AnalysisNewValue.Cardio -> "Resting Heart Rate"
                 is AnalysisNewValue.BodyMassIndex -> "Body Mass Index"
                 is AnalysisNewValue.BodyFat -> "Body Fat"
-                is AnalysisNewValue.Circumference -> "Curcumference"
+                is AnalysisNewValue.Circumference -> "Circumference"
                 else -> throw IllegalArgumentException("Analysis Add New Value: Unsupported value type")
             },
             data!!.measurements.map { it ->

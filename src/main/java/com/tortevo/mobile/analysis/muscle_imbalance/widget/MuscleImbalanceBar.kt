@@ -23,12 +23,12 @@ class MuscleImbalanceBar(
 ) :
     View(context, attrs) {
 
-    private val segmentWidth = UIUtils.dpToPx(2)
-    private val segmentHeight = UIUtils.dpToPx(10)
-    private val drawerWidth = UIUtils.dpToPx(4)
-    private val drawerHeight = UIUtils.dpToPx(21)
-    private val segmentCornerRadius = UIUtils.dpToPx(1)
-    private val drawerCornerRadius = UIUtils.dpToPx(2)
+    private val segmentWidth = UIUtils.dpToPx(2).toFloat()
+    private val segmentHeight = UIUtils.dpToPx(10).toFloat()
+    private val drawerWidth = UIUtils.dpToPx(4).toFloat()
+    private val drawerHeight = UIUtils.dpToPx(21).toFloat()
+    private val segmentCornerRadius = UIUtils.dpToPx(1).toFloat()
+    private val drawerCornerRadius = UIUtils.dpToPx(2).toFloat()
 
     private var segmentY: Float = 0f
 

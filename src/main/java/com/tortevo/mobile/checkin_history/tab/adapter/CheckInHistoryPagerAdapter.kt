@@ -11,9 +11,10 @@ import com.tortevo.mobile.checkin_history.model.CheckInHistoryPeriodType
 import com.tortevo.mobile.checkin_history.tab_content.CheckInHistoryFragment
 import com.tortevo.mobile.checkin_history.tab_content.CheckInHistoryFragmentArgs
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInHistoryPagerAdapter(
+class CheckInHistoryPagerAdapter @Inject constructor(
     val context: Context,
     fm: FragmentManager,
 ) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

@@ -14,9 +14,10 @@ import com.tortevo.mobile.core.util.Consumer
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInHistoryTabbedPresenter(
+class CheckInHistoryTabbedPresenter @Inject constructor(
     tracker: AnalyticsTracker,
     events: Array<AnalyticsEvent>,
     systemUtils: ISystemUtils,

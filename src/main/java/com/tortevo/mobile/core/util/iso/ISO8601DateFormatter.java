@@ -49,4 +49,17 @@ public final class ISO8601DateFormatter {
         format.setLenient(false);
         return format.parse(s);
     }
+
+    /**
+     * The instant as UTC text, e.g. "2020-03-01T10:15:30.250Z".
+     */
+    public static String format(Date date) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(date);
+    }
+
+    public static String format(long timeMillis) {
+        return format(new Date(timeMillis));
+    }
 }

@@ -104,8 +104,10 @@ class MyAccountExpensesPresenter(
             )
         }
 
-        // Failure only hides the loading row; rows already loaded stay.
+        // Failure only hides the loading row; rows already loaded stay, and the failed page is
+        // asked again on the next scroll.
         override fun onError(error: Throwable?) {
+            page -= 1
             isLoadingMore = false
             adapter.setDataToDisplay(
                 MyAccountExpensesAdapterArguments(
@@ -144,6 +146,9 @@ class MyAccountExpensesPresenter(
     }
 
     override fun onRefreshClicked() {
+        // A refresh starts paging over from the first page.
+        page = 1
+        emptyLoadingMore = 0
         useCase.retrieveExpenses(myExpensesObserver, page, true)
     }
 

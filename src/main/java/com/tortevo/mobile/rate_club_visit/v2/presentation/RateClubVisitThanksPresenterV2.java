@@ -20,6 +20,10 @@ import com.tortevo.mobile.rate_club_visit.viewmodel.ThanksVM;
 
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Inject;
+
+import androidx.annotation.Nullable;
+
 /**
  * Thanks screen after a club-visit rating: copies the feedback message, opens review services and
  * closes itself when the countdown timer finishes.
@@ -56,6 +60,7 @@ public class RateClubVisitThanksPresenterV2 extends BasePresenter<IRateClubVisit
         }
     }
 
+    @Inject
     public RateClubVisitThanksPresenterV2(DataConversionAdapter<ThanksConfig, ThanksVM> adapter,
                                           IRateClubVisitThanksNavigation navigation,
                                           ReverseTimerUseCase reverseTimerUseCase,
@@ -64,7 +69,7 @@ public class RateClubVisitThanksPresenterV2 extends BasePresenter<IRateClubVisit
                                           ISystemUtils systemUtils,
                                           AnalyticsTracker analyticsTracker,
                                           Arguments arguments,
-                                          RateClubVisitFeature rateClubVisitFeature)    {
+                                          @Nullable RateClubVisitFeature rateClubVisitFeature)    {
         this.adapter = adapter;
         this.navigation = navigation;
         this.reverseTimerUseCase = reverseTimerUseCase;

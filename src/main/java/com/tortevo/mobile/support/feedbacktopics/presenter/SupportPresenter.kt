@@ -18,9 +18,10 @@ import com.tortevo.mobile.support.model.FeedbackTopic
 
 import java.io.IOException
 import java.util.ArrayList
+import javax.inject.Inject
 
 @ScreenScope
-class SupportPresenter(val navigation: ISupportNavigation,
+class SupportPresenter @Inject constructor(val navigation: ISupportNavigation,
                        val useCase: ISupportUseCase,
                        val adapter: FeedbackTopicsAdapter,
                        val errorView: NetworkingErrorView,

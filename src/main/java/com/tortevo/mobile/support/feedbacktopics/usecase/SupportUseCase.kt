@@ -9,6 +9,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.support.api.SupportApi
 import com.tortevo.mobile.support.feedbacktopics.dao.FeedbackTopicDao
 import com.tortevo.mobile.support.model.FeedbackTopic
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
  * Support algorithms core
  */
 @ScreenScope
-class SupportUseCase(private val coroutineScope: CoroutineScope,
+class SupportUseCase @Inject constructor(private val coroutineScope: CoroutineScope,
                      val networkInfoProvider: Provider<NetworkInfo?>,
                      val client: SupportApi,
                      private val feedbackTopicDAO: FeedbackTopicDao) :
@@ -28,13 +29,13 @@ class SupportUseCase(private val coroutineScope: CoroutineScope,
             }
             // An empty cache emits nothing, so the observer's first data is the network result
             // rather than an empty list.
-            if (cachedFeedbackTopics.isNotEmpty()) {
+            if (!cachedFeedbackTopics.isNullOrEmpty()) {
                 observer.onData(cachedFeedbackTopics)
             }
             // forceLoad is handed to the CacheStrategy keyed by KEY_GET_FEEDBACK_TOPICS.
             val newFeedbackTopics =
                 runAsyncAwait(networkInfoProvider, CacheStrategy(KEY_GET_FEEDBACK_TOPICS, forceLoad = forceLoad)) {
-                    val feedbackTopics = client.allFeedbackTopics
+                    val feedbackTopics = client.getAllFeedbackTopics()
                     // Fetch runs before clear, so if the request throws, the cached topics stay in
                     // place; clearing first drops topics the server no longer returns.
                     feedbackTopicDAO.clear()

@@ -38,21 +38,21 @@ class VirtualClassesLandingUseCase constructor(
 
         val recentPlaylists = runAsync(
             coroutineScope,
-            mandatory = true
+            suppressErrors = false
         ) {
             videoDAO.recentlyPlayed
         }
         val featured = runAsync(
             coroutineScope,
             cacheStrategy = CacheStrategy("KEY_FETCH_FEATURES"),
-            mandatory = true
+            suppressErrors = false
         ) {
             api.fetchFeatured()
         }
         val programs = runAsync(
             coroutineScope,
             cacheStrategy = CacheStrategy("KEY_FETCH_PROGRAMS"),
-            mandatory = true
+            suppressErrors = false
         ) {
             // Position follows server order: the third program returned gets position 2.
             val remotePrograms = api.fetchPrograms(0)
@@ -66,7 +66,7 @@ class VirtualClassesLandingUseCase constructor(
         }
         // An empty cache skips this early emit, so the observer receives either one or two onData
         // calls.
-        if (programsCache.isNotEmpty()) {
+        if (!programsCache.isNullOrEmpty()) {
             // Preliminary observable data update
             observer.onData(
                 VirtualClassesLandingPageContent(

@@ -30,7 +30,7 @@ class VirtualClassesListUsecase(
             val cached = runAsyncAwait { programDAO.getPrograms() }
             // An empty cache sends nothing here, so the observer can receive one or two onData
             // calls: cached programs first, then the fetched page.
-            if (cached.isNotEmpty()) {
+            if (!cached.isNullOrEmpty()) {
                 observer.onData(cached)
             }
 

@@ -40,7 +40,7 @@ class VirtualClassesProgramDetailsUsecase(
 
             val programInfo = runAsyncAwait(
                 networkInfoProvider = networkInfoProvider,
-                params = CacheStrategy("virtualClassesProgramDetails$programId")
+                cacheStrategy = CacheStrategy("virtualClassesProgramDetails$programId")
             ) {
                 api.fetchProgramDetails(
                     programId = programId
@@ -49,7 +49,7 @@ class VirtualClassesProgramDetailsUsecase(
 
             val programVideos = runAsyncAwait(
                 networkInfoProvider = networkInfoProvider,
-                params = CacheStrategy("virtualClassesProgramVideos$programId")
+                cacheStrategy = CacheStrategy("virtualClassesProgramVideos$programId")
             ) {
                 api.fetchVideos(programId, 0)
             }

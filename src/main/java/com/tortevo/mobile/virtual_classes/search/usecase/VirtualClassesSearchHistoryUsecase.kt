@@ -33,9 +33,13 @@ class VirtualClassesSearchHistoryUsecase(
         }
     }
 
+    /**
+     * The insert runs whether or not an observer is given (a safe call on a null observer would
+     * skip evaluating its argument).
+     */
     override fun saveSearchQuery(observer: UseCaseObserver<Unit>?, searchHistoryItem: VirtualClassesSearchHistory) {
         coroutineScope.runWithCoroutine(observer) {
-            observer?.onData(runAsyncAwait { searchHistoryDAO.insert(searchHistoryItem) })
+            runAsyncAwait { searchHistoryDAO.insert(searchHistoryItem) }.let { observer?.onData(it) }
         }
     }
 

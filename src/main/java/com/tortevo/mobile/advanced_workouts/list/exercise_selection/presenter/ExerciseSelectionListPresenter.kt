@@ -96,7 +96,7 @@ class ExerciseSelectionListPresenter(
                 analyticsTracker.trackEvent(event)
                 createTemplateUseCase.startForResult(
                     CreateTemplateActivityArgs(
-                        TrainingPlanWithExercises().copy(exercises = mutableExercisesList),
+                        TrainingPlanWithExercises().copy(planedExercises = mutableExercisesList),
                         0
                     )
                 )

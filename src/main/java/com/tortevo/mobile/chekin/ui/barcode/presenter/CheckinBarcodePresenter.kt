@@ -29,9 +29,10 @@ import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @ScreenScope
-class CheckinBarcodePresenter(
+class CheckinBarcodePresenter @Inject constructor(
     private val analyticsTracker: AnalyticsTracker,
     private var userExtraBarcode: UserExtraBarcode,
     private val checkinFeaturesUsecase: IClubCheckinFeaturesUseCase,

@@ -14,11 +14,12 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.util.PackageManagerExtension
 import com.tortevo.mobile.dynamic_features.dao.ConfigDAO
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class CheckinBarcodeUseCase constructor(private val context: Context, private val coroutineScope: CoroutineScope,
+class CheckinBarcodeUseCase @Inject constructor(private val context: Context, private val coroutineScope: CoroutineScope,
                                         private val exerciserApi: ExerciserApi, private val networkInfoProvider: Provider<NetworkInfo>,
                                         private val packageManagerExtension: PackageManagerExtension) : ICheckinBarcodeUseCase {
     

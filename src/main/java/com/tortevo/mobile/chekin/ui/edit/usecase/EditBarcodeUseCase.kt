@@ -21,11 +21,12 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.membership_matching.banner.di.MembershipMatchPreference
 import com.tortevo.mobile.membership_matching.banner.usecase.MembershipMatchingUseCase
 import java.net.HttpURLConnection
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class EditBarcodeUseCase(
+class EditBarcodeUseCase @Inject constructor(
         val coroutineScope: CoroutineScope,
         val exerciserApi: ExerciserApi,
         val userCredentialsUseCase: IUserCredentialsUseCase,

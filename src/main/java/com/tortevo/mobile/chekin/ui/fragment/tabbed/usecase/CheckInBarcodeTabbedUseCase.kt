@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
  * never share a key.
  */
 @ScreenScope
-class CheckInBarcodeTabbedUseCase(
+class CheckInBarcodeTabbedUseCase @Inject constructor(
     val coroutineScope: CoroutineScope,
     val networkInfoProvider: Provider<NetworkInfo?>,
     val exerciseApi: ExerciserApi,
@@ -32,7 +33,7 @@ class CheckInBarcodeTabbedUseCase(
 
     override fun loadUserBarcode(observer: UseCaseObserver<String?>) {
         coroutineScope.runWithCoroutine(observer) {
-            val strategy = CacheStrategy<String>(KEY_USER_BARCODE)
+            val strategy = CacheStrategy(KEY_USER_BARCODE)
             val barcode = runAsyncAwait(networkInfoProvider, strategy) {
                 // A null userCredentials sends a null uuid to getBarcode.
                 exerciseApi.getBarcode(userCredentials?.uuid)
@@ -48,7 +49,7 @@ class CheckInBarcodeTabbedUseCase(
 
     override fun loadExtraUserBarcodes(observer: UseCaseObserver<List<UserExtraBarcode>?>) {
         coroutineScope.runWithCoroutine(observer) {
-            val strategy = CacheStrategy<List<UserExtraBarcode>>(KEY_EXTRA_BARCODES)
+            val strategy = CacheStrategy(KEY_EXTRA_BARCODES)
             val barcodes = runAsyncAwait(networkInfoProvider, strategy) {
                 exerciseApi.loadExtraBarcodes()
             }

@@ -1,0 +1,98 @@
+package com.tortevo.mobile.advanced_workouts.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.tortevo.mobile.advanced_workouts.BR;
+import com.tortevo.mobile.advanced_workouts.R;
+
+/**
+ * Generated-form binding of activity_advanced_workouts_welcome_egym: views are found by id; clicks call the listener, texts and visibility follow the view model.
+ */
+public class ActivityAdvancedWorkoutsWelcomeEgymBindingImpl extends ActivityAdvancedWorkoutsWelcomeEgymBinding {
+
+  @Nullable
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.description, 2);
+    sViewsWithIds.put(R.id.agree_with_terms_checkbox, 3);
+    sViewsWithIds.put(R.id.agree_with_terms_text, 4);
+    sViewsWithIds.put(R.id.check_button, 5);
+    sViewsWithIds.put(R.id.get_started_button, 6);
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ActivityAdvancedWorkoutsWelcomeEgymBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityAdvancedWorkoutsWelcomeEgymBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.CheckBox) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.Button) bindings[5]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.Button) bindings[6]
+        , (android.widget.TextView) bindings[1]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.listener == variableId) {
+      setListener((com.tortevo.mobile.advanced_workouts.welcome.listeners.IAdvancedWorkoutsActionsListener) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setListener(@Nullable com.tortevo.mobile.advanced_workouts.welcome.listeners.IAdvancedWorkoutsActionsListener listener) {
+    this.mListener = listener;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.listener);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    final com.tortevo.mobile.advanced_workouts.welcome.listeners.IAdvancedWorkoutsActionsListener listener = mListener;
+    this.checkButton.setOnClickListener(listener == null ? null : v -> listener.onCheckClicked());
+    this.getStartedButton.setOnClickListener(listener == null ? null : v -> listener.onGetStartedClicked());
+  }
+}

@@ -1,0 +1,8 @@
+package com.tortevo.mobile.advanced_workouts.databinding;
+
+/** Binding of set_row_item_view, a layout whose screen is not in this build yet: no views, no variables. */
+public abstract class SetRowItemViewBinding extends androidx.databinding.ViewDataBinding {
+  protected SetRowItemViewBinding(Object component, android.view.View root) {
+    super(component, root, 0);
+  }
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.advanced_workouts.welcome_link.navigation
+
+interface IAdvancedWorkoutsWelcomeLinkNavigation {
+    fun goToWorkoutsList()
+}

@@ -1,0 +1,29 @@
+package com.tortevo.mobile.base.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/** Base of the view_form_textinput_field_db binding: its views with ids and its view model. */
+public abstract class ViewFormTextinputFieldDbBinding extends ViewDataBinding {
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText entry;
+
+  @Bindable
+  protected com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel mViewModel;
+
+  protected ViewFormTextinputFieldDbBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.textfield.TextInputEditText entry) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.entry = entry;
+  }
+
+  public abstract void setViewModel(@Nullable com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel viewModel);
+
+  @Nullable
+  public com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel getViewModel() {
+    return mViewModel;
+  }
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.chekin.ui.edit.presenter
+
+interface IEditBarcodeActionsListener {
+    fun onSave(barcode: String, ownerName: String)
+}

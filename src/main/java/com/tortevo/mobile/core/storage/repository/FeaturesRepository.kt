@@ -1,0 +1,53 @@
+package com.tortevo.mobile.core.storage.repository
+
+import android.content.Context
+import com.fasterxml.jackson.core.type.TypeReference
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.tortevo.mobile.core.model.features.Feature
+import com.tortevo.mobile.core.model.features.SendCheckInFeature
+import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
+import javax.inject.Inject
+
+/**
+ * Reads the club's feature configuration stored in the profile preferences under FEATURES: a JSON
+ * array of objects, each with its "type" and the feature's own settings. A feature is enabled when
+ * an entry of its type is stored.
+ */
+class FeaturesRepository @Inject constructor(
+    private val context: Context,
+    private val objectMapper: ObjectMapper
+) : IFeaturesRepository {
+
+    override fun isFeatureEnabled(type: String): Boolean = findFeatureById(type) != null
+
+    override fun findFeatureById(type: String): Feature? =
+        readConfigs().firstOrNull { it["type"] == type }?.let { ConfiguredFeature(type, it) }
+
+    /**
+     * Stores the configuration, replacing the one stored before.
+     */
+    fun saveFeatures(configs: List<Map<String, Any?>>) {
+        ModularizedPreferenceUtils.getProfilePreferences(context).edit()
+            .putString(FEATURES, objectMapper.writeValueAsString(configs)).apply()
+    }
+
+    private fun readConfigs(): List<Map<String, Any?>> =
+        ModularizedPreferenceUtils.getProfilePreferences(context).getString(FEATURES, null)
+            ?.let { objectMapper.readValue(it, object : TypeReference<List<Map<String, Any?>>>() {}) }
+            ?: emptyList()
+
+    companion object {
+        const val FEATURES = "FEATURES"
+    }
+}
+
+/**
+ * A stored feature entry; its settings are read into the feature's own type with
+ * ObjectMapper.convertValue(config, ...).
+ */
+class ConfiguredFeature(private val type: String, val config: Map<String, Any?>) : SendCheckInFeature {
+    override fun type(): String = type
+
+    /** A check-in feature's "sendCheckIn" setting. */
+    override fun shouldSendCheckIn(): Boolean = config["sendCheckIn"] == true
+}

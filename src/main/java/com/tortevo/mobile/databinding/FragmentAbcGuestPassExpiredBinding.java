@@ -1,0 +1,8 @@
+package com.tortevo.mobile.databinding;
+
+/** Binding of fragment_abc_guest_pass_expired, a layout whose screen is not in this project: no views, no variables. */
+public abstract class FragmentAbcGuestPassExpiredBinding extends androidx.databinding.ViewDataBinding {
+  protected FragmentAbcGuestPassExpiredBinding(Object component, android.view.View root) {
+    super(component, root, 0);
+  }
+}

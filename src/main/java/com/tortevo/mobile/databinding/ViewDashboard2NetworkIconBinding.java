@@ -1,0 +1,8 @@
+package com.tortevo.mobile.databinding;
+
+/** Binding of view_dashboard2_network_icon, a layout whose screen is not in this project: no views, no variables. */
+public abstract class ViewDashboard2NetworkIconBinding extends androidx.databinding.ViewDataBinding {
+  protected ViewDashboard2NetworkIconBinding(Object component, android.view.View root) {
+    super(component, root, 0);
+  }
+}

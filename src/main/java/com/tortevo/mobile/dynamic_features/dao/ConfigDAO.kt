@@ -1,0 +1,19 @@
+package com.tortevo.mobile.dynamic_features.dao
+
+import android.content.Context
+import com.tortevo.mobile.R
+
+/**
+ * The brand's configuration values; those not delivered by the backend come from the resources.
+ */
+class ConfigDAO(private val context: Context) {
+
+    private val preferences get() = context.getSharedPreferences("brand_config", Context.MODE_PRIVATE)
+
+    val supportEmail: String
+        get() = preferences.getString(KEY_SUPPORT_EMAIL, null) ?: context.getString(R.string.config_support_email)
+
+    private companion object {
+        const val KEY_SUPPORT_EMAIL = "supportEmail"
+    }
+}

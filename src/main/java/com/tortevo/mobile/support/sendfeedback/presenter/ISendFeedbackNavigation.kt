@@ -1,0 +1,5 @@
+package com.tortevo.mobile.support.sendfeedback.presenter
+
+interface ISendFeedbackNavigation {
+    fun close()
+}

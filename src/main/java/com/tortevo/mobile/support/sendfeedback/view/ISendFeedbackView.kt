@@ -1,0 +1,7 @@
+package com.tortevo.mobile.support.sendfeedback.view
+
+interface ISendFeedbackView {
+    fun showTopic(name: String)
+    fun showEmptyMessageError()
+    fun showFeedbackSent()
+}

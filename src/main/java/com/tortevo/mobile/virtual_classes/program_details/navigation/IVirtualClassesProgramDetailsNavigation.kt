@@ -1,0 +1,5 @@
+package com.tortevo.mobile.virtual_classes.program_details.navigation
+
+interface IVirtualClassesProgramDetailsNavigation {
+    fun goToVideoDetails(videoId: String, iconUrl: String)
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.virtual_classes.upgrade.listeners
+
+interface IVirtualClassesUpgradeActionsListener {
+    fun onCheckAgainClicked()
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.virtual_classes.video_details.navigation
+
+interface IVirtualClassVideoDetailsNavigation {
+    fun goToVideoDetails(videoId: String, iconUrl: String)
+}

@@ -1,0 +1,39 @@
+package com.tortevo.mobile.checkin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.tortevo.mobile.AppTest;
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.chekin.ui.edit.EditBarcodeActivity;
+import com.tortevo.mobile.chekin.ui.fragment.tabbed.model.UserExtraBarcode;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.stubserver.CheckInRoutes;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class EditBarcodeActivityTest extends AppTest {
+
+    @Test
+    public void savesTheEnteredBarcodeAndActivatesItsMembership() {
+        Activity activity = launch(EditBarcodeActivity.createIntent(RuntimeEnvironment.getApplication(),
+                new UserExtraBarcode("personal", "", "personal"), true));
+
+        ((EditText) activity.findViewById(R.id.edit_barcode_value)).setText("ab 123");
+        activity.findViewById(R.id.edit_barcode_save).performClick();
+        waitUntil(activity::isFinishing);
+
+        CheckInRoutes.Exerciser exerciser = CheckInRoutes.exerciser(server, user.getUuid());
+        assertEquals("AB123", exerciser.barcode);
+        assertTrue(exerciser.membershipMatched);
+        assertEquals("AB123", TortevoApplication.getInstance().getLastUsedUserCredentials().getBarcode());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        UserExtraBarcode result = EditBarcodeActivity.parseResult(Activity.RESULT_OK, shadowOf(activity).getResultIntent());
+        assertEquals("AB123", result.getValue());
+    }
+}
