@@ -51,9 +51,12 @@ public final class StubServer {
     /** Every part's route class; start() registers each, in this order. */
     private static final List<Consumer<StubServer>> ROUTE_CLASSES = Arrays.<Consumer<StubServer>>asList(
             AnalysisRoutes::register,
+            GroupXRoutes::register,
+            SmallerPartsRoutes::register,
             VirtualClassesRoutes::register,
             CheckInRoutes::register,
-            SupportRoutes::register
+            SupportRoutes::register,
+            DealsRoutes::register
     );
 
     /** The one shared mapper for requests and responses. */

@@ -91,6 +91,10 @@ public abstract class AppTest {
 
     /** Runs the main looper while background work (network calls) goes on, until the condition holds. */
     protected static void waitUntil(BooleanSupplier condition) {
+        waitUntil(condition, () -> "condition not met in time");
+    }
+
+    private static void waitUntil(BooleanSupplier condition, java.util.function.Supplier<String> failure) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
             idle();
@@ -98,7 +102,7 @@ public abstract class AppTest {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                fail("condition not met in time");
+                fail(failure.get());
             }
             try {
                 Thread.sleep(20);
@@ -110,7 +114,7 @@ public abstract class AppTest {
 
     /** Waits until the screen shows the text. */
     protected static void waitForText(Activity activity, String text) {
-        waitUntil(() -> screenText(activity).contains(text));
+        waitUntil(() -> screenText(activity).contains(text), () -> "no \"" + text + "\" on the screen:\n" + screenText(activity));
     }
 
     /** The texts a person sees on the activity's screen, one a line. */

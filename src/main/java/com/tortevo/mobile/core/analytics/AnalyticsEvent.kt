@@ -35,7 +35,10 @@ class AnalyticsEvent(val screenName: String, val event: String) {
      * Events the app sends in more than one place, each with its category and action.
      */
     enum class Type(private val category: String, private val action: String) {
-        CLUB_CHECKIN_ADD_BARCODE("Checkin", "Add Barcode");
+        CLUB_CHECKIN_ADD_BARCODE("Checkin", "Add Barcode"),
+        DEAL_IMPRESSION("Deals", "Deal Impression"),
+        ITEM_COMMENTED("Social", "Item Commented"),
+        ITEM_APPLAUDED("Social", "Item Applauded");
 
         fun newEvent(): AnalyticsEvent = AnalyticsEvent(category, action)
     }

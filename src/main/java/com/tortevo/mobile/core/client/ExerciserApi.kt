@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core.client
 
 import com.tortevo.mobile.chekin.ui.fragment.tabbed.model.UserExtraBarcode
+import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.qlt_activation_code.model.ActivationCodeValidationResult
 
 /**
@@ -31,4 +32,7 @@ interface ExerciserApi {
 
     /** Reports a club check-in at the location, which earns the check-in reward. */
     fun sendCheckIn(latitude: Double, longitude: Double)
+
+    /** The exerciser's membership type and subtype at the club's membership system. */
+    fun getMembership(uuid: String?): Membership
 }

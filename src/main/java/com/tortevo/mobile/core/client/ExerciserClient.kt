@@ -6,6 +6,7 @@ import com.tortevo.mobile.chekin.ui.fragment.tabbed.model.UserExtraBarcode
 import com.tortevo.mobile.core.MobileApiUrl
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
 import com.tortevo.mobile.core.exception.TortevoException
+import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.qlt_activation_code.model.ActivationCodeValidationResult
 import java.io.IOException
@@ -79,7 +80,12 @@ class ExerciserClient @Inject constructor(
         call(PATH_CHECK_INS, credentials?.uuid).param("latitude", latitude).param("longitude", longitude).executePost().verify()
     }
 
+    @Throws(TortevoException::class, IOException::class)
+    override fun getMembership(uuid: String?): Membership =
+        objectMapper.readValue(call(PATH_MEMBERSHIP, uuid).executeGet().verify().body, Membership::class.java)
+
     private companion object {
+        const val PATH_MEMBERSHIP = "/np/exerciser/%s/membership"
         const val PATH_CHECK_INS = "/np/exerciser/%s/checkins"
         const val PATH_BARCODE = "/np/exerciser/%s/barcode"
         const val PATH_MEMBERSHIP_ACTIVATION = "/np/exerciser/%s/membership/activation"

@@ -43,7 +43,7 @@ open class CacheStrategy {
      * 5 minutes, data stored 4 minutes ago is valid.
      */
     fun isValid(): Boolean {
-        val cacheData: CachedData? = cache.get(key)
+        val cacheData: CachedData? = cache.get(getCacheKey())
         val cachedTime = cacheData?.cachedTime ?: -1
         return cachedTime > System.currentTimeMillis() - expiryTime
     }
@@ -53,18 +53,18 @@ open class CacheStrategy {
      */
     fun trackUpdate(): CachedData? {
         synchronized(cache) {
-            return cache.put(key, CachedData(System.currentTimeMillis(), null))
+            return cache.put(getCacheKey(), CachedData(System.currentTimeMillis(), null))
         }
     }
 
     fun cacheData(data: Any?): CachedData? {
         synchronized(cache) {
-            return cache.put(key, CachedData(System.currentTimeMillis(), data))
+            return cache.put(getCacheKey(), CachedData(System.currentTimeMillis(), data))
         }
     }
 
     fun getData(): Any? {
-        val cacheData: CachedData? = cache.get(key)
+        val cacheData: CachedData? = cache.get(getCacheKey())
         return cacheData?.data
     }
 }

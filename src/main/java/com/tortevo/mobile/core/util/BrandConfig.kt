@@ -12,4 +12,7 @@ class BrandConfig @Inject constructor(private val context: Context) : IBrandConf
 
     override val isGooglePayEnabled: Boolean
         get() = context.resources.getBoolean(R.bool.brand_google_pay_enabled)
+
+    override val isDff2Enabled: Boolean
+        get() = context.resources.getBoolean(R.bool.brand_dff2_enabled)
 }

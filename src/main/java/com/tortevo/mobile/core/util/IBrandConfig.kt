@@ -8,4 +8,7 @@ interface IBrandConfig {
 
     /** Whether the check-in barcode can be saved to Google Pay. */
     val isGooglePayEnabled: Boolean
+
+    /** Whether the club's features come as dynamic features v2 (else v1: dashboard config plus features map). */
+    val isDff2Enabled: Boolean
 }

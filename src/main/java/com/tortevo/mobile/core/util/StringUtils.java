@@ -8,6 +8,11 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** True for null and for "". */
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+
     /**
      * Upper-cases the first letter of every word: "body composition" becomes "Body Composition".
      * The other letters are kept as they are.

@@ -13,7 +13,12 @@ class ConfigDAO(private val context: Context) {
     val supportEmail: String
         get() = preferences.getString(KEY_SUPPORT_EMAIL, null) ?: context.getString(R.string.config_support_email)
 
+    /** The club's membership management system; empty when the club has none. */
+    val mms: String?
+        get() = preferences.getString(KEY_MMS, null) ?: context.getString(R.string.config_mms)
+
     private companion object {
+        const val KEY_MMS = "mms"
         const val KEY_SUPPORT_EMAIL = "supportEmail"
     }
 }

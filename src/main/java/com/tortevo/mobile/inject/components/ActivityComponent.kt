@@ -1,7 +1,10 @@
 package com.tortevo.mobile.inject.components
 
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity
+import com.tortevo.mobile.deals.DealsTabbedComponent
 import com.tortevo.mobile.inject.modules.ActivityModule
+import com.tortevo.mobile.egym.intro.di.EGymIntroComponent
+import com.tortevo.mobile.egym.intro.di.EGymIntroModule
 import dagger.Subcomponent
 
 /**
@@ -11,4 +14,8 @@ import dagger.Subcomponent
 @Subcomponent(modules = [ActivityModule::class])
 interface ActivityComponent {
     fun inject(activity: ClubCheckinActivity)
+
+    fun dealsTabbed(): DealsTabbedComponent
+
+    fun addEGymIntroComponent(module: EGymIntroModule): EGymIntroComponent
 }

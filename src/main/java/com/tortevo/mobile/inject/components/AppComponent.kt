@@ -1,5 +1,9 @@
 package com.tortevo.mobile.inject.components
 
+import com.tortevo.mobile.groupx.GroupXBindingModule
+
+import com.tortevo.mobile.record_workout.di.RecordWorkoutBindingModule
+
 import android.app.Application
 import android.net.NetworkInfo
 import com.tortevo.mobile.analysis.di.AnalysisBindingModule
@@ -8,6 +12,8 @@ import com.tortevo.mobile.checkin_history.di.CheckInHistoryDataModule
 import com.tortevo.mobile.chekin.di.ChekinBindingModule
 import com.tortevo.mobile.chekin.di.ChekinDataModule
 import com.tortevo.mobile.core.client.ExerciserApi
+import com.tortevo.mobile.deals.DealsBindingModule
+import com.tortevo.mobile.deals.DealsDataModule
 import com.tortevo.mobile.inject.modules.ActivityModule
 import com.tortevo.mobile.inject.qualifiers.InstrumentationTest
 import com.tortevo.mobile.qlt_activation_code.di.QltActivationCodeBindingModule
@@ -21,6 +27,18 @@ import com.tortevo.mobile.inject.modules.AppModule
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 import com.tortevo.mobile.virtual_classes.VirtualClassesBindingModule
 import com.tortevo.mobile.virtual_classes.VirtualClassesDataModule
+import com.tortevo.mobile.core.lfopenstubs.TortevoLifeFitnessApi
+import com.tortevo.mobile.email_settings.EmailSettingsBindingModule
+import com.tortevo.mobile.life_fitness_features.LifeFitnessModule
+import com.tortevo.mobile.myaccount.mico_account.MicoAccountBindingModule
+import com.tortevo.mobile.privacy.welcome.page.PrivacyBindingModule
+import com.tortevo.mobile.app_shortcuts.AppShortcutUseCase
+import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.storage.repository.FeaturesRepository
+import com.tortevo.mobile.core.util.IBrandConfig
+import com.tortevo.mobile.dynamic_features.DynamicFeaturesModule
+import com.tortevo.mobile.dynamic_features.client.ConfigApi
+import com.tortevo.mobile.dynamic_features.dao.ConfigDAO
 import dagger.BindsInstance
 import dagger.Component
 import dagger.android.AndroidInjectionModule
@@ -31,6 +49,11 @@ import javax.inject.Provider
 @Component(modules = [
     AndroidInjectionModule::class,
     AppModule::class,
+    LifeFitnessModule::class,
+    EmailSettingsBindingModule::class,
+    MicoAccountBindingModule::class,
+    PrivacyBindingModule::class,
+    DynamicFeaturesModule::class,
     AnalysisBindingModule::class,
     VirtualClassesBindingModule::class,
     VirtualClassesDataModule::class,
@@ -41,7 +64,11 @@ import javax.inject.Provider
     CheckInHistoryDataModule::class,
     SupportBindingModule::class,
     SupportDataModule::class,
-    RateClubVisitBindingModule::class
+    RateClubVisitBindingModule::class,
+    DealsBindingModule::class,
+    DealsDataModule::class,
+    RecordWorkoutBindingModule::class,
+    GroupXBindingModule::class
 ])
 interface AppComponent {
 
@@ -56,6 +83,20 @@ interface AppComponent {
     fun addActivityComponent(module: ActivityModule): ActivityComponent
 
     fun exerciser(): ExerciserApi
+
+    fun brandConfig(): IBrandConfig
+
+    fun config(): ConfigApi
+
+    fun configDAO(): ConfigDAO
+
+    fun featureRepositoryImplementation(): FeaturesRepository
+
+    fun appShortcutUseCase(): AppShortcutUseCase
+
+    fun userCredentials(): UserCredentials?
+
+    fun lifeFitnessApi(): TortevoLifeFitnessApi
 
     @InstrumentationTest
     fun isInstrumentationTest(): Boolean

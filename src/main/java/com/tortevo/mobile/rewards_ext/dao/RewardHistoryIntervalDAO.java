@@ -21,7 +21,7 @@ public class RewardHistoryIntervalDAO extends BaseSingleFieldKeyDatabaseDAO<Rewa
 {
 	public RewardHistoryIntervalDAO(Context context)
 	{
-		super(context, RewardHistoryItem.class, DbTables.RewardHistoryLoadInterval);
+		super(context, RewardHistoryInterval.class, DbTables.RewardHistoryLoadInterval);
 	}
 
 	/**

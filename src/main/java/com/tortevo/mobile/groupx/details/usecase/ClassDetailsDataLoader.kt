@@ -11,16 +11,16 @@ internal class ClassDetailsDataLoader(
     private val classId : String,
     private val isMySchedule : Boolean,
     private val forceLoad : Boolean,
-    private val classObserver : UseCaseObserver<ClassDetailsPresenterArguments>
+    private val classObserver : UseCaseObserver<ClassDetailsPresenterArguments?>
 ) {
 
     suspend fun load() {
         // All five loads start before any await, so they run concurrently; the first emission
         // waits only for the other four, not the network call.
-        val companyDeferred = runAsync(useCase.coroutineScope) { loadCompany() }
-        val calendarDataDeferred = runAsync(useCase.coroutineScope) { loadCalendarData() }
-        val cachedClassDeferred = runAsync(useCase.coroutineScope) { loadCachedClass() }
-        val clubPurchasesDeferred = runAsync(useCase.coroutineScope) { loadClubPurchases() }
+        val companyDeferred = runAsync(useCase.coroutineScope) { useCase.loadCompany(clubUuid) }
+        val calendarDataDeferred = runAsync(useCase.coroutineScope) { useCase.loadCalendarData(classId) }
+        val cachedClassDeferred = runAsync(useCase.coroutineScope) { useCase.loadCachedClass(isMySchedule, classId) }
+        val clubPurchasesDeferred = runAsync(useCase.coroutineScope) { useCase.loadClubPurchases(clubUuid) }
         // The cache key includes classId, so each class is cached separately.
         val groupXClassDeferred = runAsync(
             useCase.coroutineScope,
@@ -36,7 +36,8 @@ internal class ClassDetailsDataLoader(
             clubPurchasesDeferred.await())
         )
 
-        val groupXClass = groupXClassDeferred.await()
+        // null only once the screen's scope has ended
+        val groupXClass = groupXClassDeferred.await() ?: return
         // Saved before the second emission, so the cached copy matches what was just shown.
         useCase.classesDao.save(groupXClass)
 

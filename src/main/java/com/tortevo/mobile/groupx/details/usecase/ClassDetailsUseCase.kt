@@ -24,6 +24,8 @@ import com.tortevo.mobile.rate_club_visit.model.ClassForFeedbackConverter
 import java.util.TimeZone
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import com.tortevo.mobile.groupx.details.usecase.removeFromClass as removeFromClassAwait
+import com.tortevo.mobile.groupx.details.usecase.removeFromWaitlist as removeFromWaitlistAwait
 
 @ScreenScope
 class ClassDetailsUseCase(
@@ -53,21 +55,10 @@ class ClassDetailsUseCase(
         isMySchedule: Boolean,
         classObserver: UseCaseObserver<ClassDetailsPresenterArguments?>
     ) {
-        // Emits exactly once. With forceLoad the stored copy is not read as a result, so the
-        // network is always hit and a failure reaches the observer instead of stale data.
+        // Emits twice: the stored copy (with the club, calendar entry and purchase types), then
+        // the class from the server (or the cache, unless forceLoad).
         coroutineScope.runWithCoroutine(classObserver) {
-            val arguments = runAsyncAwait {
-                // The source table depends on the screen, but a fetched class is written to both
-                // tables by updateClassInDatabase.
-                val storedClass = if (isMySchedule) scheduleDao.getItem(classId) else classesDao.getItem(classId)
-                val groupXClass = if (forceLoad || storedClass == null) {
-                    updateClassInDatabase(client.getClass(clubUuid, classId))
-                } else {
-                    storedClass
-                }
-                ClassDetailsPresenterArguments(clubUuid, groupXClass)
-            }
-            classObserver.onData(arguments)
+            ClassDetailsDataLoader(this@ClassDetailsUseCase, clubUuid, classId, isMySchedule, forceLoad, classObserver).load()
         }
     }
 
@@ -78,17 +69,7 @@ class ClassDetailsUseCase(
         classObserver: UseCaseObserver<GroupXClass?>
     ) {
         coroutineScope.runWithCoroutine(classObserver) {
-            val storedClass = runAsyncAwait { classesDao.getItem(classId) }
-            // The stored copy is shown first, so with forceLoad the observer gets onData twice:
-            // cached, then fresh. Without forceLoad and with a stored copy it gets it once.
-            if (storedClass != null) {
-                classObserver.onData(storedClass)
-            }
-            // A missing local copy always triggers a fetch, even without forceLoad.
-            if (forceLoad || storedClass == null) {
-                val loadedClass = runAsyncAwait { updateClassInDatabase(client.getClass(clubUuid, classId)) }
-                classObserver.onData(loadedClass)
-            }
+            LoadGroupXClassWork(this@ClassDetailsUseCase, classId, classObserver, forceLoad, clubUuid)()
         }
     }
 
@@ -99,14 +80,7 @@ class ClassDetailsUseCase(
         classObserver: UseCaseObserver<GroupXClass?>
     ) {
         coroutineScope.runWithCoroutine(classObserver) {
-            val storedClass = runAsyncAwait { scheduleDao.getItem(classId) }
-            if (storedClass != null) {
-                classObserver.onData(storedClass)
-            }
-            if (forceLoad || storedClass == null) {
-                val loadedClass = runAsyncAwait { updateClassInDatabase(client.getClass(clubUuid, classId)) }
-                classObserver.onData(loadedClass)
-            }
+            LoadMyScheduleClassWork(this@ClassDetailsUseCase, classId, classObserver, forceLoad, clubUuid)()
         }
     }
 
@@ -142,86 +116,50 @@ class ClassDetailsUseCase(
 
     override fun removeFromCalendar(groupXClass: GroupXClass, observer: UseCaseObserver<Unit>) {
         coroutineScope.runWithCoroutine(observer) {
-            runAsyncAwait {
-                val storedData = groupXCalendarDataDao.getItem(groupXClass.id)
-                // With no saved mapping, nothing is deleted but success is still reported.
-                if (storedData != null) {
-                    CalendarUtils.deleteEvent(context, storedData.eventId)
-                    groupXCalendarDataDao.delete(storedData)
-                }
-            }
-            observer.onData(Unit)
+            RemoveFromCalendarWork(this@ClassDetailsUseCase, groupXClass, observer)()
         }
     }
 
     override fun removeFromWaitlist(clubUuid: String, classId: String, exerciserUuid: String,
                                     observer: UseCaseObserver<GroupXClass>) {
         coroutineScope.runWithCoroutine(observer) {
-            val result = try {
-                runAsyncAwait {
-                    val updatedClass = client.removeFromWaitlist(clubUuid, classId, exerciserUuid)
-                    // Cleared only after the server call succeeded, so a failed request keeps the
-                    // old cached response.
-                    CacheStrategy.clearCacheByKey("loadGroupXClass" + classId)
-                    updateClassInDatabase(updatedClass)
-                }
-            } catch (ex: TortevoException) {
-                throw getExceptionDependingOnCause(ex)
-            }
-            observer.onData(result)
+            removeFromWaitlistAwait(clubUuid, classId, exerciserUuid, observer)
         }
     }
 
     override fun addToWaitlist(clubUuid: String, classId: String, exerciserUuid: String,
                                observer: UseCaseObserver<GroupXClass>) {
         coroutineScope.runWithCoroutine(observer) {
-            val result = try {
-                runAsyncAwait {
-                    val updatedClass = client.addToWaitlist(clubUuid, classId, exerciserUuid)
-                    CacheStrategy.clearCacheByKey("loadGroupXClass" + classId)
-                    updateClassInDatabase(updatedClass)
-                }
-            } catch (ex: TortevoException) {
-                throw getExceptionDependingOnCause(ex)
-            }
-            observer.onData(result)
+            addToWaitlistAwait(clubUuid, classId, exerciserUuid, observer)
         }
+    }
+
+    internal fun addToWaitlistResult(clubUuid: String, classId: String, exerciserUuid: String): GroupXClass {
+        val updatedClass = try {
+            client.addToWaitlist(clubUuid, classId, exerciserUuid)
+        } catch (ex: TortevoException) {
+            throw getExceptionDependingOnCause(ex)
+        }
+        CacheStrategy.clearCacheByKey("loadGroupXClass" + classId)
+        return updateClassInDatabase(updatedClass)
     }
 
     override fun removeFromClass(clubUuid: String, classId: String, exerciserUuid: String,
                                  observer: UseCaseObserver<GroupXClass>) {
         coroutineScope.runWithCoroutine(observer) {
-            val result = try {
-                runAsyncAwait {
-                    val updatedClass = client.removeFromClass(clubUuid, classId, exerciserUuid)
-                    CacheStrategy.clearCacheByKey("loadGroupXClass" + classId)
-                    updateClassInDatabase(updatedClass)
-                }
-            } catch (ex: TortevoException) {
-                throw getExceptionDependingOnCause(ex)
-            }
-            observer.onData(result)
+            removeFromClassAwait(clubUuid, classId, exerciserUuid, observer)
         }
     }
 
     override fun bookClass(clubUuid: String, classId: String, exerciserUuid: String,
                            observer: UseCaseObserver<GroupXClass>) {
         coroutineScope.runWithCoroutine(observer) {
-            val result = try {
-                runAsyncAwait {
-                    val updatedClass = client.bookClass(clubUuid, classId, exerciserUuid)
-                    CacheStrategy.clearCacheByKey("loadGroupXClass" + classId)
-                    updateClassInDatabase(updatedClass)
-                }
-            } catch (ex: TortevoException) {
-                throw getExceptionDependingOnCause(ex)
-            }
-            observer.onData(result)
+            bookClassAwait(clubUuid, classId, exerciserUuid, observer)
         }
     }
 
     // Maps a partner restriction error to its dedicated exception type
-    private fun getExceptionDependingOnCause(ex: TortevoException): Exception {
+    internal fun getExceptionDependingOnCause(ex: TortevoException): Exception {
         return when (ex.tortevoError?.cause) {
             // A null message becomes an empty string.
             PARTNER_RESTRICTION_CAUSE -> GroupXPartnerRestrictionException(ex.message ?: "")
@@ -233,7 +171,7 @@ class ClassDetailsUseCase(
      * Saves to both the class list and schedule tables so either screen reads the latest booking
      * state; returns its argument for chaining.
      */
-    private fun updateClassInDatabase(groupXClass: GroupXClass): GroupXClass {
+    internal fun updateClassInDatabase(groupXClass: GroupXClass): GroupXClass {
         classesDao.getItem(groupXClass.id)
         classesDao.save(groupXClass)
 

@@ -87,9 +87,9 @@ public abstract class RewardHistoryItem implements StoredModel, ParentListItem<O
 
     @Override
     public List<Object> getChildItemList() {
-        // An item whose type equals the PHYSICAL type name has no children and cannot expand. Any
-        // other type, including null, lists the item itself as its one child.
-        if (Reward.RewardType.PHYSICAL.toString().equals(type())) {
+        // An item whose fulfillment type equals the PHYSICAL type name has no children and cannot
+        // expand. Any other, including none, lists the item itself as its one child.
+        if (Reward.RewardType.PHYSICAL.toString().equals(fulfillment() != null ? fulfillment().type() : null)) {
             return Collections.emptyList();
         }
         return Collections.<Object>singletonList(this);

@@ -28,8 +28,9 @@ public class DigitalRewardHistoryView
     public void displayData(DigitalRewardHistoryViewModel viewModel) {
         super.displayData(viewModel);
 
-        // Rows are only appended, with code rows first and then link rows, each in list order.
-        // Nothing here removes rows added by an earlier call.
+        // Rows of an earlier call are removed, then code rows come first and link rows after,
+        // each in list order.
+        binding.dynamicContent.removeAllViews();
         for (RewardCodeViewModel model : viewModel.codes()) {
             // With a null parent, the inflated root's layout params are dropped. addView then
             // gives the row default params from dynamicContent.

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.social.utils;
+
+import com.twitter.sdk.android.core.TwitterSession;
+
+public interface LoginSuccessListener {
+    void onSuccess(TwitterSession session);
+}

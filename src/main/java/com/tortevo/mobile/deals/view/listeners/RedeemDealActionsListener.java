@@ -1,0 +1,7 @@
+package com.tortevo.mobile.deals.view.listeners;
+
+import com.tortevo.mobile.deals.model.Deal;
+
+public interface RedeemDealActionsListener {
+    void redeemDeal(Deal deal);
+}

@@ -1,0 +1,28 @@
+package com.tortevo.mobile.my_account2.client
+
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.tortevo.mobile.core.TortevoUrl
+import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
+import com.tortevo.mobile.core.client.Call
+import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.myaccount.mico_account.model.CreateMicoAccountTaskArguments
+import javax.inject.Inject
+import javax.inject.Provider
+import okhttp3.OkHttpClient
+
+/** Implements MyAccountApi over HTTP for the signed-in user. */
+class MyAccountClient @Inject constructor(
+    private val credentialsProvider: Provider<UserCredentials?>,
+    private val mapper: ObjectMapper,
+    @param:AuthorizableHttpClient private val httpClient: OkHttpClient
+) : MyAccountApi {
+
+    override fun createMicoAccount(arguments: CreateMicoAccountTaskArguments) {
+        val credentials = credentialsProvider.get()
+        Call(httpClient).acceptJson().credentials(credentials)
+            .url(TortevoUrl.withPathParameters("/np/exerciser/%s/mico/account", credentials?.uuid))
+            .jsonBody(mapper.writeValueAsString(arguments))
+            .executePost()
+            .verify()
+    }
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.myaccount.mico_account.presenter
+
+interface ICreateMicoAccountNavigation {
+    fun close()
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.privacy.welcome.page.presenter
+
+interface IPrivacyDataActionListener {
+    fun onSectionClicked(position: Int)
+}
