@@ -26,6 +26,8 @@
  *                                                 records that the exerciser linked the app
  * GET  /np/workouts/v2.0/exercisers/{uuid}/external-workouts/connected-apps
  *                                                 (stub only, for tests) the linked apps, in order
+ * POST /np/exerciser/{uuid}/push/token            form param token: the device's push token; 400 without
+ * GET  /np/exerciser/{uuid}/push/token            (stub only, for tests) {token}: the last one sent
  *
  * Every exerciser's club has the same catalogue: check-in (manual barcode off) and eGym; workout
  * features strength (catalogue order 5) and cardio (9); a "premium"/"annual" membership.
@@ -52,6 +54,7 @@ public final class SmallerPartsRoutes {
         boolean clubNews = false;
         ObjectNode micoAccount;
         ObjectNode validicUser;
+        String pushToken;
         final List<String> linkedApps = new ArrayList<>();
     }
 
@@ -94,6 +97,21 @@ public final class SmallerPartsRoutes {
         registerMico(s, r);
         registerFeatures(s);
         registerValidic(s);
+        s.route("POST", "/np/exerciser/([^/]+)/push/token", req -> {
+            String token = req.param("token");
+            if (token == null || token.isEmpty()) throw new BadRequest("token is missing");
+            Exerciser ex = s.state(req.group(1), Exerciser.class, u -> new Exerciser());
+            synchronized (ex) {
+                ex.pushToken = token;
+            }
+            return Response.ok(null);
+        });
+        s.route("GET", "/np/exerciser/([^/]+)/push/token", req -> {
+            Exerciser ex = s.state(req.group(1), Exerciser.class, u -> new Exerciser());
+            synchronized (ex) {
+                return Response.ok(StubServer.JSON.createObjectNode().put("token", ex.pushToken));
+            }
+        });
     }
 
     private static void registerMico(StubServer s, SmallerPartsRoutes r) {

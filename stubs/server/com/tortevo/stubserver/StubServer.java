@@ -50,13 +50,18 @@ public final class StubServer {
 
     /** Every part's route class; start() registers each, in this order. */
     private static final List<Consumer<StubServer>> ROUTE_CLASSES = Arrays.<Consumer<StubServer>>asList(
+            AdvancedWorkoutsRoutes::register,
             AnalysisRoutes::register,
             GroupXRoutes::register,
             SmallerPartsRoutes::register,
             VirtualClassesRoutes::register,
             CheckInRoutes::register,
             SupportRoutes::register,
-            DealsRoutes::register
+            DealsRoutes::register,
+            MyAccountRoutes::register,
+            ChallengesRoutes::register,
+            SocialRoutes::register,
+            RewardsRoutes::register
     );
 
     /** The one shared mapper for requests and responses. */

@@ -2,6 +2,7 @@ package com.tortevo.mobile.core
 
 import android.app.Application
 import android.content.Context
+import androidx.work.Configuration
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.model.UserCredentials
@@ -15,7 +16,7 @@ import javax.inject.Inject
  * The app's Application: builds the Dagger component, injects the screens through dagger-android
  * and keeps the signed-in user's credentials.
  */
-class TortevoApplication : Application(), HasAndroidInjector {
+class TortevoApplication : Application(), HasAndroidInjector, Configuration.Provider {
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
@@ -34,6 +35,10 @@ class TortevoApplication : Application(), HasAndroidInjector {
     }
 
     override fun androidInjector() = androidInjector
+
+    /** WorkManager makes the workers that need more than a context through the app's factory. */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(component.workerFactory()).build()
 
     private val credentialsPreferences get() = getSharedPreferences(CREDENTIALS_PREFERENCES, Context.MODE_PRIVATE)
 
@@ -60,6 +65,9 @@ class TortevoApplication : Application(), HasAndroidInjector {
 
     fun isAuthenticated(): Boolean = getLastUsedUserCredentials() != null
 
+    /** The signed-in user's locally kept name. */
+    fun getUserProfile(): com.tortevo.mobile.core.model.UserProfile = com.tortevo.mobile.core.model.UserProfile.load(this)
+
     companion object {
         private const val CREDENTIALS_PREFERENCES = "credentials"
         private const val LAST_USED_CREDENTIALS = "last_used_credentials"
@@ -69,8 +77,12 @@ class TortevoApplication : Application(), HasAndroidInjector {
         @JvmStatic
         fun getInstance(): TortevoApplication = instance
 
-        @JvmStatic
+        @get:JvmName("componentInstance")
         lateinit var component: AppComponent
             private set
+
+        /** For Kotlin callers too (the property's getter would hide this name from them). */
+        @JvmStatic
+        fun getComponent(): AppComponent = component
     }
 }

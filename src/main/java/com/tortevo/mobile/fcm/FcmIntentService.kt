@@ -39,7 +39,7 @@ class FcmIntentService : FirebaseMessagingService() {
         super.onCreate()
     }
 
-    override fun onMessageReceived(remoteMessage: RemoteMessage?) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
         // Only the data payload drives handling, so a null message or one with no data keys is
         // dropped.
@@ -78,6 +78,9 @@ class FcmIntentService : FirebaseMessagingService() {
         val nearby = if (!TextUtils.isEmpty(nearbyFlag)) nearbyFlag == "1" else false
         //Use default radius in case of geo - push implementation
         val radius = GeoPushWorker.defaultRadius.toFloat()
+        // The club's position a geo push is shown around; missing or unreadable values give 0.0.
+        val latitude = remoteMessage.data["latitude"]?.toDoubleOrNull() ?: 0.0
+        val longitude = remoteMessage.data["longitude"]?.toDoubleOrNull() ?: 0.0
 
         Timber.d(
             "Received message from FCM. Full data: " +
@@ -86,14 +89,15 @@ class FcmIntentService : FirebaseMessagingService() {
             id, message, feature, featureId, icon, userUuid, nearbyFlag, radius
         )
 
-        processReceivedMessage(id, message, userUuid, feature, featureId, icon, nearby, radius)
+        processReceivedMessage(id, message, userUuid, feature, featureId, icon, nearby, radius, latitude, longitude)
     }
 
     private fun processReceivedMessage(
         id: String?, message: String?,
         userUuid: String?, feature: String?,
         featureId: String?, icon: String?,
-        nearby: Boolean, radius: Float
+        nearby: Boolean, radius: Float,
+        latitude: Double, longitude: Double
     ) {
         val isAuthenticated = iAuthorizationUseCase.isAuthenticated()
         // A push with no user key is addressed to whoever is signed in. Otherwise the payload's
@@ -132,8 +136,7 @@ class FcmIntentService : FirebaseMessagingService() {
                     && !isGuestUser
                     && PermissionUtil.hasSelfPermission(this@FcmIntentService, Manifest.permission.ACCESS_FINE_LOCATION)
                 ) {
-                    // The coordinates are passed as 0.0, 0.0, and the worker checks the device
-                    // against a circle at those coordinates.
+                    // The worker checks the device against a circle around the push's coordinates.
                     val arguments =
                         GeoPushNotificationArguments(
                             id,
@@ -143,8 +146,8 @@ class FcmIntentService : FirebaseMessagingService() {
                             currentRecepientUuid,
                             icon,
                             radius.toDouble(),
-                            0.0,
-                            0.0
+                            latitude,
+                            longitude
                         )
                     cloudMessagingUseCase.startGeoPushWorkSync(arguments)
                 }

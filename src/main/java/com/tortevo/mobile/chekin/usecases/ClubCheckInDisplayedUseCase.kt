@@ -16,7 +16,11 @@ class ClubCheckInDisplayedUseCase @Inject constructor(
 ) : IClubCheckInDisplayedUseCase, IBarcodeDisplayingRulesUseCase {
 
     override fun setCheckInDisplayed() {
-        checkInDisplayPreference.set(CheckInDisplayInfo(systemUtils.currentTime()))
+        setCheckInDisplayed(systemUtils.currentTime())
+    }
+
+    override fun setCheckInDisplayed(time: Long) {
+        checkInDisplayPreference.set(CheckInDisplayInfo(time))
     }
 
     override fun shouldUpdateBarcodeCheckInTime(): Boolean {

@@ -5,4 +5,7 @@ package com.tortevo.mobile.chekin.usecases
  */
 interface IClubCheckInDisplayedUseCase {
     fun setCheckInDisplayed()
+
+    /** A check-in made at [time] (epoch millis), e.g. one the club's system reported. */
+    fun setCheckInDisplayed(time: Long)
 }

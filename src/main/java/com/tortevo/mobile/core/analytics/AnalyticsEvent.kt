@@ -37,6 +37,7 @@ class AnalyticsEvent(val screenName: String, val event: String) {
     enum class Type(private val category: String, private val action: String) {
         CLUB_CHECKIN_ADD_BARCODE("Checkin", "Add Barcode"),
         DEAL_IMPRESSION("Deals", "Deal Impression"),
+        CHALLENGE_IMPRESSION("Challenges", "Challenge Impression"),
         ITEM_COMMENTED("Social", "Item Commented"),
         ITEM_APPLAUDED("Social", "Item Applauded");
 

@@ -33,6 +33,9 @@ interface ExerciserApi {
     /** Reports a club check-in at the location, which earns the check-in reward. */
     fun sendCheckIn(latitude: Double, longitude: Double)
 
+    /** A user's profile statistics (uuid, name and counts), one value a key. */
+    fun getUserProfileStats(uuid: String): android.content.ContentValues
+
     /** The exerciser's membership type and subtype at the club's membership system. */
     fun getMembership(uuid: String?): Membership
 }

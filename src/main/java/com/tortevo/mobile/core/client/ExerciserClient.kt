@@ -80,6 +80,20 @@ class ExerciserClient @Inject constructor(
         call(PATH_CHECK_INS, credentials?.uuid).param("latitude", latitude).param("longitude", longitude).executePost().verify()
     }
 
+    /** Each field of the server's stats object becomes one value (numbers as Long, the rest as text). */
+    @Throws(TortevoException::class, IOException::class)
+    override fun getUserProfileStats(uuid: String): android.content.ContentValues {
+        val stats = android.content.ContentValues()
+        objectMapper.readTree(call(PATH_PROFILE_STATS, uuid).executeGet().verify().body).fields().forEach { (key, value) ->
+            when {
+                value.isNull -> stats.putNull(key)
+                value.isIntegralNumber -> stats.put(key, value.asLong())
+                else -> stats.put(key, value.asText())
+            }
+        }
+        return stats
+    }
+
     @Throws(TortevoException::class, IOException::class)
     override fun getMembership(uuid: String?): Membership =
         objectMapper.readValue(call(PATH_MEMBERSHIP, uuid).executeGet().verify().body, Membership::class.java)
@@ -87,6 +101,7 @@ class ExerciserClient @Inject constructor(
     private companion object {
         const val PATH_MEMBERSHIP = "/np/exerciser/%s/membership"
         const val PATH_CHECK_INS = "/np/exerciser/%s/checkins"
+        const val PATH_PROFILE_STATS = "/np/exerciser/%s/profile/stats"
         const val PATH_BARCODE = "/np/exerciser/%s/barcode"
         const val PATH_MEMBERSHIP_ACTIVATION = "/np/exerciser/%s/membership/activation"
         const val PATH_EXTRA_BARCODES = "/np/exerciser/%s/barcodes/extra"

@@ -16,5 +16,6 @@ class UserCredentials(
     var membershipType: String? = null,
     var membershipSubtype: String? = null,
     var isGuestUser: Boolean = false,
+    var isLoggedOut: Boolean = false,
     var isProspect: Boolean = false
 )

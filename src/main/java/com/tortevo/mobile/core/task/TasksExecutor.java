@@ -59,6 +59,11 @@ public final class TasksExecutor {
             try {
                 task.execute(application);
                 preferences.edit().putLong(task.getClass().getName(), System.currentTimeMillis()).apply();
+                if (task instanceof DependantTask) {
+                    for (Class<?> dependant : ((DependantTask) task).getDependantTasksClasses()) {
+                        clearTaskLastExecutionTimeLegacy(application, dependant);
+                    }
+                }
             } catch (Exception e) {
                 Timber.w(e, "Task %s failed", task.getClass().getSimpleName());
             } finally {
@@ -68,6 +73,21 @@ public final class TasksExecutor {
                 post(task.getTaskFinishedEvent());
             }
         });
+    }
+
+    /**
+     * When the task, or a task whose run makes it load afresh (its DependantTask classes), last ran
+     * successfully; 0 when none did.
+     */
+    public static long getTaskOrRelatedLastExecutionTime(Context context, Task task) {
+        SharedPreferences preferences = preferences(context);
+        long last = preferences.getLong(task.getClass().getName(), 0);
+        if (task instanceof DependantTask) {
+            for (Class<?> related : ((DependantTask) task).getDependantTasksClasses()) {
+                last = Math.max(last, preferences.getLong(related.getName(), 0));
+            }
+        }
+        return last;
     }
 
     /**
@@ -97,6 +117,8 @@ public final class TasksExecutor {
             for (EventBusListener listener : LISTENERS) {
                 try {
                     Method method = listener.getClass().getMethod("onEventMainThread", event.getClass());
+                    // listeners are often anonymous (non-public) classes
+                    method.setAccessible(true);
                     method.invoke(listener, event);
                 } catch (NoSuchMethodException e) {
                     // this listener doesn't take this event

@@ -26,4 +26,23 @@ public final class PreferenceUtils {
     public static void setScreenAlreadyShownToUser(Context context, String screenName, boolean shown) {
         preferences(context).edit().putBoolean(SCREEN_SHOWN_PREFIX + screenName, shown).apply();
     }
+
+    private static final String REWARDS_TERMS = "rewards_terms";
+    private static final String REWARDS_DESCRIPTION = "rewards_description";
+
+    public static void setRewardsTerms(Context context, String terms) {
+        preferences(context).edit().putString(REWARDS_TERMS, terms).apply();
+    }
+
+    public static String getRewardsTerms(Context context) {
+        return preferences(context).getString(REWARDS_TERMS, null);
+    }
+
+    public static void setRewardsDescription(Context context, String description) {
+        preferences(context).edit().putString(REWARDS_DESCRIPTION, description).apply();
+    }
+
+    public static String getRewardsDescription(Context context) {
+        return preferences(context).getString(REWARDS_DESCRIPTION, null);
+    }
 }

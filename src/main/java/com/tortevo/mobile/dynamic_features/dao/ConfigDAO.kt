@@ -17,7 +17,12 @@ class ConfigDAO(private val context: Context) {
     val mms: String?
         get() = preferences.getString(KEY_MMS, null) ?: context.getString(R.string.config_mms)
 
+    /** The brand's id at the backend. */
+    val brandUuid: String?
+        get() = preferences.getString(KEY_BRAND_UUID, null) ?: context.getString(R.string.config_brand_uuid)
+
     private companion object {
+        const val KEY_BRAND_UUID = "brandUuid"
         const val KEY_MMS = "mms"
         const val KEY_SUPPORT_EMAIL = "supportEmail"
     }

@@ -6,6 +6,8 @@ import com.tortevo.mobile.record_workout.di.RecordWorkoutBindingModule
 
 import android.app.Application
 import android.net.NetworkInfo
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule
+import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi
 import com.tortevo.mobile.analysis.di.AnalysisBindingModule
 import com.tortevo.mobile.checkin_history.di.CheckInHistoryBindingModule
 import com.tortevo.mobile.checkin_history.di.CheckInHistoryDataModule
@@ -14,6 +16,11 @@ import com.tortevo.mobile.chekin.di.ChekinDataModule
 import com.tortevo.mobile.core.client.ExerciserApi
 import com.tortevo.mobile.deals.DealsBindingModule
 import com.tortevo.mobile.deals.DealsDataModule
+import com.tortevo.mobile.challenges.ChallengesDataModule
+import com.tortevo.mobile.challenges.client.ChallengesApi
+import com.tortevo.mobile.my_account2.MyAccount2BindingModule
+import com.tortevo.mobile.social.SocialDataModule
+import com.tortevo.mobile.social.client.SocialApi
 import com.tortevo.mobile.inject.modules.ActivityModule
 import com.tortevo.mobile.inject.qualifiers.InstrumentationTest
 import com.tortevo.mobile.qlt_activation_code.di.QltActivationCodeBindingModule
@@ -39,6 +46,14 @@ import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.dynamic_features.DynamicFeaturesModule
 import com.tortevo.mobile.dynamic_features.client.ConfigApi
 import com.tortevo.mobile.dynamic_features.dao.ConfigDAO
+import com.tortevo.mobile.connected_apps.ConnectedAppsModule
+import com.tortevo.mobile.connected_apps.shealth.BootReceiver
+import com.tortevo.mobile.rewards_ext.client.RewardsApi
+import com.tortevo.mobile.rewards_ext.di.RewardsExtBindingModule
+import com.tortevo.mobile.rewards_ext.di.RewardsExtDataModule
+import com.tortevo.mobile.core.di.AppWorkerFactory
+import com.tortevo.mobile.fcm.FcmBindingModule
+import com.tortevo.mobile.fcm.FcmWorkerModule
 import dagger.BindsInstance
 import dagger.Component
 import dagger.android.AndroidInjectionModule
@@ -49,10 +64,14 @@ import javax.inject.Provider
 @Component(modules = [
     AndroidInjectionModule::class,
     AppModule::class,
+    FcmBindingModule::class,
+    FcmWorkerModule::class,
+    AdvancedWorkoutsDataModule::class,
     LifeFitnessModule::class,
     EmailSettingsBindingModule::class,
     MicoAccountBindingModule::class,
     PrivacyBindingModule::class,
+    ConnectedAppsModule::class,
     DynamicFeaturesModule::class,
     AnalysisBindingModule::class,
     VirtualClassesBindingModule::class,
@@ -67,12 +86,21 @@ import javax.inject.Provider
     RateClubVisitBindingModule::class,
     DealsBindingModule::class,
     DealsDataModule::class,
+    ChallengesDataModule::class,
+    MyAccount2BindingModule::class,
+    SocialDataModule::class,
     RecordWorkoutBindingModule::class,
-    GroupXBindingModule::class
+    GroupXBindingModule::class,
+    RewardsExtDataModule::class,
+    RewardsExtBindingModule::class
 ])
 interface AppComponent {
 
+    fun advancedWorkoutsApi(): AdvancedWorkoutsApi
+
     fun inject(application: TortevoApplication)
+
+    fun inject(receiver: BootReceiver)
 
     fun inject(task: CheckAndActiveVirtualClassesTask)
 
@@ -83,6 +111,14 @@ interface AppComponent {
     fun addActivityComponent(module: ActivityModule): ActivityComponent
 
     fun exerciser(): ExerciserApi
+
+    fun workerFactory(): AppWorkerFactory
+
+    fun rewardsExt(): RewardsApi
+
+    fun challenges(): ChallengesApi
+
+    fun social(): SocialApi
 
     fun brandConfig(): IBrandConfig
 

@@ -123,7 +123,12 @@ class ClassDetailsUseCase(
     override fun removeFromWaitlist(clubUuid: String, classId: String, exerciserUuid: String,
                                     observer: UseCaseObserver<GroupXClass>) {
         coroutineScope.runWithCoroutine(observer) {
-            removeFromWaitlistAwait(clubUuid, classId, exerciserUuid, observer)
+            // the extension passes server errors on unmapped
+            try {
+                removeFromWaitlistAwait(clubUuid, classId, exerciserUuid, observer)
+            } catch (ex: TortevoException) {
+                throw getExceptionDependingOnCause(ex)
+            }
         }
     }
 

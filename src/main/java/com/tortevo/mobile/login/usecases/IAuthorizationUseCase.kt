@@ -1,0 +1,6 @@
+package com.tortevo.mobile.login.usecases
+
+interface IAuthorizationUseCase {
+    /** True while a user is signed in. */
+    fun isAuthenticated(): Boolean
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.my_account2.sessions.listeners
+
+interface MyAccountSessionsActionsListener {
+    fun onMySessionsClicked()
+    fun onLocationSessionsClicked()
+}

@@ -1,0 +1,86 @@
+/*
+ * Stand-in for the app's backend: the challenge endpoints that
+ * com.tortevo.mobile.challenges.client.ChallengesClient calls.
+ *
+ * GET /np/exerciser/{uuid}/challenges?start=S&count=C   C challenges from the S-th (from 1), in list
+ *                                                      order; [] past the end; 400 for a bad start/count
+ * GET /np/exerciser/{uuid}/challenges/{id}/stats       one challenge with the exerciser's rank; 404 if unknown
+ * GET /np/exerciser/{uuid}/challenges/dashboard        {joined, won}: the exerciser's totals
+ *
+ * Challenge: {id, name, description, endDate, participantsCount, myRank}. Each exerciser has joined the
+ * same 12 challenges ("Challenge 1: ..." to "Challenge 12: ..."), ranked 1st in the first two.
+ */
+package com.tortevo.stubserver;
+
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.tortevo.stubserver.StubServer.BadRequest;
+import com.tortevo.stubserver.StubServer.Response;
+
+public final class ChallengesRoutes {
+
+    private static final String[] THEMES = {"10k steps a day", "Spin marathon", "Plank month", "Row 50 km",
+            "Swim a mile", "Yoga streak", "Stair climb", "Club visits", "Burpee ladder", "Cardio hours",
+            "Strength sets", "Stretch daily"};
+
+    static final class Exerciser {
+        final ArrayNode challenges = StubServer.JSON.createArrayNode();
+
+        Exerciser() {
+            for (int i = 1; i <= THEMES.length; i++) {
+                challenges.addObject().put("id", i).put("name", "Challenge " + i + ": " + THEMES[i - 1])
+                        .put("description", THEMES[i - 1] + " with the club").put("endDate", String.format("2027-01-%02d", i))
+                        .put("participantsCount", 10 + i).put("myRank", i <= 2 ? 1 : i);
+            }
+        }
+    }
+
+    private ChallengesRoutes() {
+    }
+
+    public static void register(StubServer s) {
+        s.route("GET", "/np/exerciser/([^/]+)/challenges", req -> {
+            int start, count;
+            try {
+                start = Integer.parseInt(req.param("start"));
+                count = Integer.parseInt(req.param("count"));
+            } catch (NumberFormatException e) {
+                throw new BadRequest("start and count are required");
+            }
+            if (start < 1 || count < 0) throw new BadRequest("bad start or count");
+            Exerciser ex = ex(s, req.group(1));
+            ArrayNode page = StubServer.JSON.createArrayNode();
+            synchronized (ex) {
+                for (int i = start - 1; i < Math.min(start - 1 + count, ex.challenges.size()); i++) {
+                    page.add(ex.challenges.get(i).deepCopy());
+                }
+            }
+            return Response.ok(page);
+        });
+        s.route("GET", "/np/exerciser/([^/]+)/challenges/dashboard", req -> {
+            Exerciser ex = ex(s, req.group(1));
+            int won = 0;
+            synchronized (ex) {
+                for (int i = 0; i < ex.challenges.size(); i++) {
+                    if (ex.challenges.get(i).get("myRank").asInt() == 1) won++;
+                }
+                return Response.ok(StubServer.JSON.createObjectNode().put("joined", ex.challenges.size()).put("won", won));
+            }
+        });
+        s.route("GET", "/np/exerciser/([^/]+)/challenges/(\\d+)/stats", req -> {
+            Exerciser ex = ex(s, req.group(1));
+            long id = Long.parseLong(req.group(2));
+            synchronized (ex) {
+                for (int i = 0; i < ex.challenges.size(); i++) {
+                    ObjectNode c = (ObjectNode) ex.challenges.get(i);
+                    if (c.get("id").asLong() == id) return Response.ok(c.deepCopy());
+                }
+            }
+            return Response.error(404, "challenge not found");
+        });
+    }
+
+    private static Exerciser ex(StubServer s, String uuid) {
+        return s.state(uuid, Exerciser.class, u -> new Exerciser());
+    }
+}
