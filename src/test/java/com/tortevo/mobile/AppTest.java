@@ -18,6 +18,9 @@ import com.tortevo.stubserver.StubServer;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -50,6 +53,13 @@ public abstract class AppTest {
         // a new user: nothing the app cached (statically, for the whole test run) for the one before
         CacheStrategy.Companion.clearCache();
         user = signInStubUser();
+    }
+
+    @After
+    public void stopApp() {
+        // The next test gets a new Application, but this one's coroutines would run on: a late
+        // result (e.g. this user's barcode) would land in CacheStrategy's static cache.
+        CoroutineScopeKt.cancel(TortevoApplication.getComponent().coroutineScope(), null);
     }
 
     /** Stores credentials as a sign-in would; sign-in itself is not part of this app. */

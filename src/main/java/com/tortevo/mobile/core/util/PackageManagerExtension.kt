@@ -25,6 +25,10 @@ open class PackageManagerExtension @Inject constructor(private val context: Cont
         else Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName"))
     }
 
+    /** What opens the installed app; its store page when it has no launcher screen. */
+    fun getLaunchActivityIntent(packageName: String): Intent =
+        context.packageManager.getLaunchIntentForPackage(packageName) ?: getMarketOrBrowserIntent(packageName)
+
     /** True when an installed app opens the address (e.g. a yelp:// link); false for null. */
     fun canLaunchUri(uri: String?): Boolean =
         uri != null && Intent(Intent.ACTION_VIEW, Uri.parse(uri)).resolveActivity(context.packageManager) != null

@@ -5,6 +5,8 @@ import com.tortevo.mobile.deals.DealsTabbedComponent
 import com.tortevo.mobile.inject.modules.ActivityModule
 import com.tortevo.mobile.egym.intro.di.EGymIntroComponent
 import com.tortevo.mobile.egym.intro.di.EGymIntroModule
+import com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptComponent
+import com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptModule
 import dagger.Subcomponent
 
 /**
@@ -18,4 +20,6 @@ interface ActivityComponent {
     fun dealsTabbed(): DealsTabbedComponent
 
     fun addEGymIntroComponent(module: EGymIntroModule): EGymIntroComponent
+
+    fun addSHealthPromptComponent(module: SHealthPromptModule): SHealthPromptComponent
 }

@@ -58,6 +58,7 @@ import dagger.BindsInstance
 import dagger.Component
 import dagger.android.AndroidInjectionModule
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
 
 /** The app's Dagger component: the shared objects and every feature's screens. */
 @ApplicationScope
@@ -111,6 +112,8 @@ interface AppComponent {
     fun addActivityComponent(module: ActivityModule): ActivityComponent
 
     fun exerciser(): ExerciserApi
+
+    fun coroutineScope(): CoroutineScope
 
     fun workerFactory(): AppWorkerFactory
 
