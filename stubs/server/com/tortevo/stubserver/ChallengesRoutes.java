@@ -6,13 +6,21 @@
  *                                                      order; [] past the end; 400 for a bad start/count
  * GET /np/exerciser/{uuid}/challenges/{id}/stats       one challenge with the exerciser's rank; 404 if unknown
  * GET /np/exerciser/{uuid}/challenges/dashboard        {joined, won}: the exerciser's totals
+ * GET /np/exerciser/{uuid}/challenges/{id}/prize       {title, description}, or null for a challenge
+ *                                                      without a prize; 404 if unknown
+ * GET /np/exerciser/{uuid}/challenges/{id}/participants  [{uuid, name, rank, score, homeClubUuid,
+ *                                                      profileVisibility}] in rank order; 404 if unknown
  *
  * Challenge: {id, name, description, endDate, participantsCount, myRank}. Each exerciser has joined the
  * same 12 challenges ("Challenge 1: ..." to "Challenge 12: ..."), ranked 1st in the first two.
+ * Challenges 1-10 have a prize ("Club medal"), 11 and 12 none. The participants are the exerciser
+ * ("You", at myRank) and "Member 1", "Member 2", ... in the other ranks, of home club "club-north",
+ * whose profiles are PUBLIC, CLUB, PRIVATE in turn; score = 10 points a rank from the last.
  */
 package com.tortevo.stubserver;
 
 import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.NullNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.stubserver.StubServer.BadRequest;
 import com.tortevo.stubserver.StubServer.Response;
@@ -78,6 +86,46 @@ public final class ChallengesRoutes {
             }
             return Response.error(404, "challenge not found");
         });
+        s.route("GET", "/np/exerciser/([^/]+)/challenges/(\\d+)/prize", req -> {
+            Exerciser ex = ex(s, req.group(1));
+            synchronized (ex) {
+                ObjectNode c = challenge(ex, Long.parseLong(req.group(2)));
+                if (c == null) return Response.error(404, "challenge not found");
+                if (c.get("id").asLong() > 10) return Response.ok(NullNode.getInstance());
+                return Response.ok(StubServer.JSON.createObjectNode().put("title", "Club medal")
+                        .put("description", "The top 3 of \"" + c.get("name").asText() + "\" win a club medal"));
+            }
+        });
+        s.route("GET", "/np/exerciser/([^/]+)/challenges/(\\d+)/participants", req -> {
+            String uuid = req.group(1);
+            Exerciser ex = ex(s, uuid);
+            synchronized (ex) {
+                ObjectNode c = challenge(ex, Long.parseLong(req.group(2)));
+                if (c == null) return Response.error(404, "challenge not found");
+                int count = c.get("participantsCount").asInt(), myRank = c.get("myRank").asInt();
+                String[] visibility = {"PUBLIC", "CLUB", "PRIVATE"};
+                ArrayNode list = StubServer.JSON.createArrayNode();
+                for (int rank = 1, member = 1; rank <= count; rank++) {
+                    ObjectNode p = list.addObject();
+                    if (rank == myRank) {
+                        p.put("uuid", uuid).put("name", "You").putNull("homeClubUuid").put("profileVisibility", "PRIVATE");
+                    } else {
+                        p.put("uuid", "member-" + c.get("id").asLong() + "-" + member).put("name", "Member " + member)
+                                .put("homeClubUuid", "club-north").put("profileVisibility", visibility[(member - 1) % 3]);
+                        member++;
+                    }
+                    p.put("rank", rank).put("score", (count - rank + 1) * 10);
+                }
+                return Response.ok(list);
+            }
+        });
+    }
+
+    private static ObjectNode challenge(Exerciser ex, long id) {
+        for (int i = 0; i < ex.challenges.size(); i++) {
+            if (ex.challenges.get(i).get("id").asLong() == id) return (ObjectNode) ex.challenges.get(i);
+        }
+        return null;
     }
 
     private static Exerciser ex(StubServer s, String uuid) {

@@ -4,6 +4,8 @@ import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.challenges.model.Challenge
 import com.tortevo.mobile.challenges.model.ChallengeDashboardStats
+import com.tortevo.mobile.challenges.model.ChallengePrize
+import com.tortevo.mobile.challenges.model.Participant
 import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
 import com.tortevo.mobile.core.client.Call
@@ -28,6 +30,13 @@ class ChallengesClient @Inject constructor(
 
     override fun getChallengeDashboardStats(): ChallengeDashboardStats = objectMapper.readValue(
         call("/np/exerciser/%s/challenges/dashboard").executeGet().verify().body, ChallengeDashboardStats::class.java)
+
+    override fun getChallengePrize(challengeId: Long): ChallengePrize? = objectMapper.readValue(
+        call("/np/exerciser/%s/challenges/%s/prize", challengeId).executeGet().verify().body, ChallengePrize::class.java)
+
+    override fun getChallengeParticipants(challengeId: Long): List<Participant> = objectMapper.readValue(
+        call("/np/exerciser/%s/challenges/%s/participants", challengeId).executeGet().verify().body,
+        object : TypeReference<List<Participant>>() {})
 
     private fun call(path: String, vararg params: Any): Call {
         val credentials = credentialsProvider.get()

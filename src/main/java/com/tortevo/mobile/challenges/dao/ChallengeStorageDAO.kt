@@ -7,8 +7,9 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import com.tortevo.mobile.challenges.model.Challenge
 import com.tortevo.mobile.challenges.model.ChallengeDashboardStats
+import com.tortevo.mobile.challenges.model.ChallengePrize
 
-/** The challenges kept on the device, in list order, and the member's dashboard stats. */
+/** The challenges kept on the device, in list order, their prizes and the member's dashboard stats. */
 class ChallengeStorageDAO(private val context: Context) {
 
     private val db: SQLiteDatabase get() = Helper.get(context).writableDatabase
@@ -57,6 +58,23 @@ class ChallengeStorageDAO(private val context: Context) {
             if (c.moveToFirst()) ChallengeDashboardStats().apply { joined = c.getInt(0); won = c.getInt(1) } else null
         }
 
+    /** Keeps the challenge's prize; a null prize removes the kept one. */
+    fun savePrize(challengeId: Long, prize: ChallengePrize?) {
+        if (prize == null) {
+            db.delete("prizes", "challenge_id = ?", arrayOf(challengeId.toString()))
+        } else {
+            db.insertWithOnConflict("prizes", null, ContentValues().apply {
+                put("challenge_id", challengeId); put("title", prize.title); put("description", prize.description)
+            }, SQLiteDatabase.CONFLICT_REPLACE)
+        }
+    }
+
+    fun getPrize(challengeId: Long): ChallengePrize? =
+        db.query("prizes", arrayOf("title", "description"), "challenge_id = ?", arrayOf(challengeId.toString()),
+            null, null, null).use { c ->
+            if (c.moveToFirst()) ChallengePrize().apply { title = c.getString(0); description = c.getString(1) } else null
+        }
+
     private fun getItemPosition(id: Long): Long? =
         db.query("challenges", arrayOf("position"), "id = ?", arrayOf(id.toString()), null, null, null).use { c ->
             if (c.moveToFirst()) c.getLong(0) else null
@@ -71,14 +89,17 @@ class ChallengeStorageDAO(private val context: Context) {
         myRank = c.getInt(c.getColumnIndexOrThrow("my_rank"))
     }
 
-    private class Helper(val app: Context) : SQLiteOpenHelper(app, "challenges.db", null, 1) {
+    private class Helper(val app: Context) : SQLiteOpenHelper(app, "challenges.db", null, 2) {
         override fun onCreate(db: SQLiteDatabase) {
             db.execSQL("CREATE TABLE challenges (id INTEGER PRIMARY KEY, position INTEGER NOT NULL, name TEXT, " +
                     "description TEXT, end_date TEXT, participants INTEGER, my_rank INTEGER)")
             db.execSQL("CREATE TABLE dashboard (id INTEGER PRIMARY KEY, joined INTEGER, won INTEGER)")
+            onUpgrade(db, 1, 2)
         }
 
-        override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
+        override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
+            if (oldVersion < 2) db.execSQL("CREATE TABLE prizes (challenge_id INTEGER PRIMARY KEY, title TEXT, description TEXT)")
+        }
 
         companion object {
             private var instance: Helper? = null

@@ -7,7 +7,7 @@ import com.tortevo.mobile.core.task.Task;
 import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
 import com.tortevo.mobile.core.task.event.TaskStartedEvent;
 
-/** Loads one challenge with the member's stats in it and stores it. */
+/** Loads one challenge with the member's stats in it, and its prize, and stores them. */
 public class LoadChallengeStatsAndPrizeTask implements Task {
 
     private final long challengeId;
@@ -18,7 +18,9 @@ public class LoadChallengeStatsAndPrizeTask implements Task {
 
     @Override
     public void execute(TortevoApplication app) throws Exception {
-        new ChallengeStorageDAO(app).save(TortevoApplication.getComponent().challenges().getChallengeStats(challengeId));
+        ChallengeStorageDAO dao = new ChallengeStorageDAO(app);
+        dao.save(TortevoApplication.getComponent().challenges().getChallengeStats(challengeId));
+        dao.savePrize(challengeId, TortevoApplication.getComponent().challenges().getChallengePrize(challengeId));
     }
 
     @Override

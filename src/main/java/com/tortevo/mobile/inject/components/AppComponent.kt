@@ -16,6 +16,7 @@ import com.tortevo.mobile.chekin.di.ChekinDataModule
 import com.tortevo.mobile.core.client.ExerciserApi
 import com.tortevo.mobile.deals.DealsBindingModule
 import com.tortevo.mobile.deals.DealsDataModule
+import com.tortevo.mobile.challenges.ChallengesBindingModule
 import com.tortevo.mobile.challenges.ChallengesDataModule
 import com.tortevo.mobile.challenges.client.ChallengesApi
 import com.tortevo.mobile.my_account2.MyAccount2BindingModule
@@ -88,6 +89,7 @@ import kotlinx.coroutines.CoroutineScope
     DealsBindingModule::class,
     DealsDataModule::class,
     ChallengesDataModule::class,
+    ChallengesBindingModule::class,
     MyAccount2BindingModule::class,
     SocialDataModule::class,
     RecordWorkoutBindingModule::class,

@@ -17,6 +17,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
+import androidx.annotation.Nullable;
+
 /**
  * Presenter for a challenge's prize tab. List items are untyped Objects from the participants load
  * use case. A prize header is shown only when a prize exists for the cached challenge.
@@ -32,9 +36,10 @@ public class ChallengePrizePresenter extends BaseLoadListDataPresenter2<Object, 
     private final ChallengePrizeHeaderVMAdapter headerAdapter;
     private ChallengePrize prize;
 
+    @Inject
     public ChallengePrizePresenter(IChallengePrizeNavigation navigation,
                                    ILoadDataObservableUseCase<List<Object>> loadParticipantsUseCase,
-                                   UserCredentials userCredentials,
+                                   @Nullable UserCredentials userCredentials,
                                    IChallengeCachedUseCase challengeCachedUseCase,
                                    AnalyticsTracker analyticsTracker,
                                    IChallengePrizeUseCase challengePrizeUseCase,

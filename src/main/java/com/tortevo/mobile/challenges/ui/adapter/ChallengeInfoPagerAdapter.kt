@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.tortevo.mobile.R
 import com.tortevo.mobile.challenges.model.Challenge
+import com.tortevo.mobile.challenges.prize.ChallengePrizeFragment
 import com.tortevo.mobile.challenges.ui.details.ChallengeDetailsFragment
 import com.tortevo.mobile.core.analytics.AnalyticsEvent
 
@@ -16,12 +17,16 @@ class ChallengeInfoPagerAdapter(
     private val challenge: Challenge?
 ) : FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
-    override fun getItem(position: Int): Fragment = ChallengeDetailsFragment()
+    override fun getItem(position: Int): Fragment = if (position == 0) ChallengeDetailsFragment() else ChallengePrizeFragment()
 
-    override fun getCount(): Int = if (challenge == null) 0 else 1
+    override fun getCount(): Int = if (challenge == null) 0 else 2
 
-    override fun getPageTitle(position: Int): CharSequence = context.getString(R.string.challenge_tab_details)
+    override fun getPageTitle(position: Int): CharSequence =
+        context.getString(if (position == 0) R.string.challenge_tab_details else R.string.challenge_tab_prizes)
 
-    fun getAnalyticsEvent(position: Int): AnalyticsEvent? =
-        if (position == 0) AnalyticsEvent("Challenges", "Details Tab") else null
+    fun getAnalyticsEvent(position: Int): AnalyticsEvent? = when (position) {
+        0 -> AnalyticsEvent("Challenges", "Details Tab")
+        1 -> AnalyticsEvent("Challenges", "Prizes Tab")
+        else -> null
+    }
 }

@@ -21,11 +21,6 @@ public class BaseLoadListDataPresenter2<T, V extends IDataView2<List<T>>> extend
         public void onData(List<T> data) {
             onLoadDataFinished(data, true);
         }
-
-        @Override
-        public void onError(Throwable error) {
-            onLoadDataFinished(null, false);
-        }
     };
 
     public BaseLoadListDataPresenter2(ILoadDataObservableUseCase<List<T>> useCase) {
@@ -57,7 +52,7 @@ public class BaseLoadListDataPresenter2<T, V extends IDataView2<List<T>>> extend
         return data != null && getView() != null;
     }
 
-    /** A load ended, with the list (success) or with null (failure). */
+    /** A load ended with the list; a failed load reports nothing here. */
     protected void onLoadDataFinished(List<T> data, boolean success) {
         if (success && shouldDisplayData(data)) {
             getView().displayData(data);
