@@ -60,6 +60,7 @@ public final class StubServer {
             DealsRoutes::register,
             MyAccountRoutes::register,
             ChallengesRoutes::register,
+            RegistrationRoutes::register,
             SocialRoutes::register,
             RewardsRoutes::register
     );

@@ -17,6 +17,7 @@ import com.tortevo.mobile.core.client.ExerciserApi
 import com.tortevo.mobile.deals.DealsBindingModule
 import com.tortevo.mobile.deals.DealsDataModule
 import com.tortevo.mobile.challenges.ChallengesBindingModule
+import com.tortevo.mobile.register.di.RegisterBindingModule
 import com.tortevo.mobile.challenges.ChallengesDataModule
 import com.tortevo.mobile.challenges.client.ChallengesApi
 import com.tortevo.mobile.my_account2.MyAccount2BindingModule
@@ -90,6 +91,7 @@ import kotlinx.coroutines.CoroutineScope
     DealsDataModule::class,
     ChallengesDataModule::class,
     ChallengesBindingModule::class,
+    RegisterBindingModule::class,
     MyAccount2BindingModule::class,
     SocialDataModule::class,
     RecordWorkoutBindingModule::class,

@@ -70,6 +70,11 @@ public abstract class BaseView<L> {
         this.actionsListener = actionsListener;
     }
 
+    /** The string as it is written: a format string stays unformatted. */
+    protected String getString(@StringRes int resId) {
+        return getViewContext().getString(resId);
+    }
+
     protected String getString(@StringRes int resId, Object... formatArgs) {
         return getViewContext().getString(resId, formatArgs);
     }
