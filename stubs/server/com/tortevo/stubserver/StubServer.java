@@ -230,6 +230,8 @@ public final class StubServer {
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             if (type.contains("x-www-form-urlencoded")) {
                 parseForm(raw, params);
+            } else if (type.contains("multipart/")) {
+                // left to the handler, as rawBody
             } else if (!raw.trim().isEmpty()) {
                 try {
                     body = JSON.readTree(raw);

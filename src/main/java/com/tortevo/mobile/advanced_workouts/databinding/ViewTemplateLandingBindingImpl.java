@@ -1,14 +1,132 @@
 package com.tortevo.mobile.advanced_workouts.databinding;
 
-public class ViewTemplateLandingBindingImpl extends ViewTemplateLandingBinding {
-  public ViewTemplateLandingBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View root) {
-    super(component, root);
-    root.setTag(null);
-    setRootTag(root);
-  }
-  @Override public void invalidateAll() {}
-  @Override public boolean hasPendingBindings() { return false; }
-  @Override public boolean setVariable(int variableId, Object variable) { return false; }
-  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-  @Override protected void executeBindings() {}
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.tortevo.mobile.advanced_workouts.BR;
+import com.tortevo.mobile.advanced_workouts.R;
+import com.tortevo.mobile.advanced_workouts.landing.viewmodel.AdvancedWorkoutsLandingTemplatesViewModel;
+import com.tortevo.mobile.core.databinding.CustomBindingsAdapter;
+import com.tortevo.mobile.core.listeners.OnSelectedListener;
+
+/**
+ * Binds a template card: slot 0 is the root (the click), 1 the cover, 2 the name, 3 the exercises
+ * and 4 the calories. Dirty bits: 0x1 listener, 0x2 view model, 0x4 a full rebind.
+ */
+public class ViewTemplateLandingBindingImpl extends ViewTemplateLandingBinding implements com.tortevo.mobile.advanced_workouts.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+
+    @NonNull
+    private final View.OnClickListener mCallback1;
+
+    public ViewTemplateLandingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ViewTemplateLandingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            );
+        this.calories.setTag(null);
+        this.exercises.setTag(null);
+        this.image.setTag(null);
+        this.name.setTag(null);
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        mCallback1 = new com.tortevo.mobile.advanced_workouts.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.listener == variableId) {
+            setListener((OnSelectedListener) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((AdvancedWorkoutsLandingTemplatesViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setListener(@Nullable OnSelectedListener listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable AdvancedWorkoutsLandingTemplatesViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        AdvancedWorkoutsLandingTemplatesViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x6L) != 0) {
+            String coverUrl = viewModel != null ? viewModel.getCoverUrl() : null;
+            TextViewBindingAdapter.setText(this.name, viewModel != null ? viewModel.getName() : null);
+            TextViewBindingAdapter.setText(this.exercises, viewModel != null ? viewModel.getExercisesText() : null);
+            TextViewBindingAdapter.setText(this.calories, viewModel != null ? viewModel.getCaloriesText() : null);
+            CustomBindingsAdapter.displayIcon(this.image, coverUrl, R.drawable.aw_landing_template_cover, 0, false);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.rootLayout.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        OnSelectedListener listener = mListener;
+        if (listener != null) {
+            listener.onSelect();
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

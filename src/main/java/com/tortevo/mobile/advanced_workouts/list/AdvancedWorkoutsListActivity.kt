@@ -73,7 +73,7 @@ class AdvancedWorkoutsListActivity : MVPActivityBase2<AdvancedWorkoutsListView,
 
   override fun goToWorkoutDetails(exercise: AdvancedWorkoutsExercise) {
     AdvancedWorkoutsExerciseBottomSheetFragment.newInstance(exercise, false, false)
-        .show(supportFragmentManager, "javaClass")
+        .show(supportFragmentManager, AdvancedWorkoutsExerciseBottomSheetFragment::class.java.simpleName)
   }
 
   /**
@@ -103,7 +103,7 @@ class AdvancedWorkoutsListActivity : MVPActivityBase2<AdvancedWorkoutsListView,
     if (presenter.isInSearchMode) {
       presenter.onEndQuery()
     } else {
-      finish(exerciseSelectionPresenter.getExercises())
+      finish(exerciseSelectionPresenter.exercises)
     }
   }
 

@@ -10,6 +10,10 @@ import com.tortevo.mobile.core.analytics.AnalyticsEvent
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.tabbed.model.TabColorViewModel
 import com.tortevo.mobile.tabbed.model.TabbedViewModel
+import com.tortevo.mobile.record_workout.client.EgymApi
+import com.tortevo.mobile.record_workout.client.EgymClient
+import com.tortevo.mobile.record_workout.usecases.EgymLinkingUseCase
+import com.tortevo.mobile.record_workout.usecases.IEgymLinkingUseCase
 import dagger.Module
 import dagger.Provides
 
@@ -42,4 +46,10 @@ open class AdvancedWorkoutsTabbedModule : BaseActivityFeatureModule<AdvancedWork
 
     @Provides
     fun provideUseCase(useCase: AdvancedWorkoutsTabbedUseCase): IAdvancedWorkoutsTabbedUseCase = useCase
+
+    @Provides
+    fun provideEgymApi(client: EgymClient): EgymApi = client
+
+    @Provides
+    fun provideEgymLinkingUseCase(useCase: EgymLinkingUseCase): IEgymLinkingUseCase = useCase
 }

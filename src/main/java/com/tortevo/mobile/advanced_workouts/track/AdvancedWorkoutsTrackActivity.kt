@@ -72,13 +72,13 @@ class AdvancedWorkoutsTrackActivity :
 
     override fun finishWorkout(exercises: ArrayList<AdvancedWorkoutsExercise>, trainingPlanCode: String?) {
         AdvancedWorkoutsFinishBottomSheetFragment.newInstance(exercises, trainingPlanCode)
-            .show(supportFragmentManager, "javaClass")
+            .show(supportFragmentManager, AdvancedWorkoutsFinishBottomSheetFragment::class.java.simpleName)
     }
 
     override fun goToExerciseGuide(exercise: AdvancedWorkoutsExercise) {
         AdvancedWorkoutsExerciseBottomSheetFragment
             .newInstance(exercise, pickerEnabled = false, showEditButton = false)
-            .show(supportFragmentManager, "javaClass")
+            .show(supportFragmentManager, AdvancedWorkoutsExerciseBottomSheetFragment::class.java.simpleName)
     }
 
     override fun getAnalyticsScreenName(): String? = "Template Preview"

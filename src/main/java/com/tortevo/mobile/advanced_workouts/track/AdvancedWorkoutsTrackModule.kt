@@ -48,7 +48,7 @@ open class AdvancedWorkoutsTrackModule : BaseActivityFeatureModule<AdvancedWorko
     }
 
     @Provides
-    fun provideSwipeDragHelperArgs() = SwipeDragItemHelperCallback.Arguments(enabled = true, hideDeleteButton = false)
+    fun provideSwipeDragHelperArgs() = SwipeDragItemHelperCallback.Arguments(isEditMode = true, isShowMediaMode = false)
 
     @Provides
     fun provideAddExercisesUseCase(

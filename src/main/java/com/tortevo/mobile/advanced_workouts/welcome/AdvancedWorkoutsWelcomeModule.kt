@@ -20,6 +20,12 @@ import com.tortevo.mobile.egym.registration.navigation.EGymLinkingRegistrationSt
 import com.tortevo.mobile.egym.registration.navigation.IEGymLinkingRegistrationStartNavigation
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.record_workout.model.LinkingStatus
+import com.tortevo.mobile.record_workout.client.EgymApi
+import com.tortevo.mobile.record_workout.client.EgymClient
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.tortevo.mobile.core.model.features.EGymFeature
+import com.tortevo.mobile.core.model.features.EGymFeatureConfig
+import com.tortevo.mobile.core.storage.repository.ConfiguredFeature
 
 import dagger.Module
 import dagger.Provides
@@ -90,4 +96,12 @@ open class AdvancedWorkoutsWelcomeModule: BaseActivityFeatureModule<AdvancedWork
     @Provides
     fun provideEGymRegistrationNavigation(navigation: EGymLinkingRegistrationStartNavigation): IEGymLinkingRegistrationStartNavigation =
         navigation
+
+    @Provides
+    fun provideEgymApi(client: EgymClient): EgymApi = client
+
+    /** The club's eGym feature (its settings read from the stored features), or null when it is off. */
+    @Provides
+    fun provideEGymFeature(featuresRepository: IFeaturesRepository, mapper: ObjectMapper): EGymFeature? =
+        (featuresRepository.findFeatureById("eGym") as? ConfiguredFeature)?.let { mapper.convertValue(it.config, EGymFeatureConfig::class.java) }
 }

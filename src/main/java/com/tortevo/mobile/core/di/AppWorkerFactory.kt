@@ -12,9 +12,11 @@ import javax.inject.Provider
  * it returns null, so WorkManager makes it with its (Context, WorkerParameters) constructor.
  */
 class AppWorkerFactory @Inject constructor(
-    private val factories: Map<String, @JvmSuppressWildcards Provider<ChildWorkerFactory>>
+    private val factories: Map<String, @JvmSuppressWildcards Provider<ChildWorkerFactory>>,
+    private val classFactories: Map<Class<out ListenableWorker>, @JvmSuppressWildcards Provider<ChildWorkerFactory>>
 ) : WorkerFactory() {
 
     override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? =
-        factories[workerClassName]?.get()?.create(appContext, workerParameters)
+        (factories[workerClassName] ?: classFactories.entries.firstOrNull { it.key.name == workerClassName }?.value)
+            ?.get()?.create(appContext, workerParameters)
 }

@@ -24,6 +24,16 @@ object BrandingDrawableFactory {
     }
 
     /**
+     * The round background behind an exercise's (or workout's) icon: filled with the brand's main
+     * color.
+     */
+    @JvmStatic
+    fun bgExerciseIconNormal(context: Context): Drawable = GradientDrawable().apply {
+        shape = GradientDrawable.OVAL
+        setColor(BrandingColorFactory.getMainDynamicColor(context))
+    }
+
+    /**
      * The screen background behind the dashboard and its flows.
      */
     @JvmStatic
@@ -52,5 +62,15 @@ object BrandingDrawableFactory {
         shape = GradientDrawable.RECTANGLE
         cornerRadius = UIUtils.dpToPx(8).toFloat()
         setColor(BrandingColorFactory.getMainDynamicColor(context) and 0x00FFFFFF or 0x22000000)
+    }
+
+    /**
+     * The background of a chosen filter label (chip): a rounded fill in the brand's main color.
+     */
+    @JvmStatic
+    fun getBackgroundFilterHeaderLabel(context: Context): Drawable = GradientDrawable().apply {
+        shape = GradientDrawable.RECTANGLE
+        cornerRadius = UIUtils.dpToPx(14).toFloat()
+        setColor(BrandingColorFactory.getMainDynamicColor(context))
     }
 }

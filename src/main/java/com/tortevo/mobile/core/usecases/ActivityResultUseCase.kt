@@ -4,6 +4,7 @@ import android.content.Intent
 import com.tortevo.mobile.core.util.Consumer
 import com.tortevo.mobile.core.util.activity_result.IActivityResultLauncher
 import com.tortevo.mobile.core.util.activity_result.IActivityResultSource
+import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 
 /**
  * Opens another screen with a parameter P and reads back its result R. The screen's result is
@@ -16,10 +17,18 @@ abstract class ActivityResultUseCase<P, R>(
     private val source: IActivityResultSource
 ) {
 
-    abstract fun createIntent(param: P): Intent
+    /** The form the advanced-workouts modules use: one ShadowActivityResult as launcher and source. */
+    constructor(key: String, shadowActivityResult: ShadowActivityResult) : this(shadowActivityResult, key, shadowActivityResult)
+
+    open fun createIntent(param: P): Intent = convertModelToIntent(param)
 
     /** The result from the screen's result code and data, or null when there is none. */
-    abstract fun parseResult(resultCode: Int, data: Intent?): R?
+    open fun parseResult(resultCode: Int, data: Intent?): R? = convertResult(ShadowActivityResult.ActivityResult(resultCode, data))
+
+    /** Subclasses override either createIntent/parseResult or these two. */
+    open fun convertModelToIntent(inputData: P?): Intent = throw UnsupportedOperationException()
+
+    open fun convertResult(inputData: ShadowActivityResult.ActivityResult): R? = throw UnsupportedOperationException()
 
     fun startForResult(param: P) {
         launcher.startForResult(key, createIntent(param))

@@ -1,6 +1,9 @@
 package com.tortevo.mobile.core.util
 
+import android.app.Activity
 import android.view.View
+import androidx.core.app.ActivityOptionsCompat
+import androidx.core.util.Pair
 
 object AnimationUtils {
 
@@ -9,7 +12,8 @@ object AnimationUtils {
      * set at once when showing and at the end of the fade when hiding.
      */
     @JvmStatic
-    fun setAnimatedVisibility(view: View, visibility: Int, duration: Long) {
+    @JvmOverloads
+    fun setAnimatedVisibility(view: View, visibility: Int, duration: Long = DEFAULT_DURATION) {
         view.animate().cancel()
         if (visibility == View.VISIBLE) {
             if (view.visibility != View.VISIBLE) {
@@ -24,4 +28,15 @@ object AnimationUtils {
             }
         }
     }
+
+    private const val DEFAULT_DURATION = 300L
+
+    /**
+     * Options that carry the views (each with its transition name) into the opened screen; plain
+     * options when there is no activity to animate from.
+     */
+    @JvmStatic
+    fun getSharedElementTransitionOptions(activity: Activity?, vararg sharedElements: Pair<View?, String?>): ActivityOptionsCompat =
+        if (activity == null) ActivityOptionsCompat.makeBasic()
+        else ActivityOptionsCompat.makeSceneTransitionAnimation(activity, *sharedElements)
 }

@@ -21,4 +21,9 @@ public interface ISystemUtils {
      * Puts the text on the device's clipboard under the label.
      */
     void saveToClipboard(String label, String text);
+
+    /**
+     * Whether the device has a connected network now.
+     */
+    boolean isNetworkAvailable();
 }

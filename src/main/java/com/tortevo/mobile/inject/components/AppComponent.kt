@@ -6,6 +6,7 @@ import com.tortevo.mobile.record_workout.di.RecordWorkoutBindingModule
 
 import android.app.Application
 import android.net.NetworkInfo
+import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsBindingModule
 import com.tortevo.mobile.advanced_workouts.AdvancedWorkoutsDataModule
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi
 import com.tortevo.mobile.analysis.di.AnalysisBindingModule
@@ -69,6 +70,7 @@ import kotlinx.coroutines.CoroutineScope
     AppModule::class,
     FcmBindingModule::class,
     FcmWorkerModule::class,
+    AdvancedWorkoutsBindingModule::class,
     AdvancedWorkoutsDataModule::class,
     LifeFitnessModule::class,
     EmailSettingsBindingModule::class,

@@ -1,9 +1,9 @@
 package com.tortevo.mobile.register.di
 
 import android.content.Context
-import android.widget.Toast
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.IToaster
+import com.tortevo.mobile.core.Toaster
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login_failures.ILoginFailureUseCase
@@ -55,9 +55,7 @@ class AbcRegistrationModule : BaseActivityFeatureModule<AbcRegistrationActivity>
     fun signUpErrorViewPlugin(activity: AbcRegistrationActivity): SignUpErrorViewPlugin = SignUpErrorViewPlugin(activity)
 
     @Provides
-    fun toaster(context: Context): IToaster = object : IToaster {
-        override fun show(messageId: Int, duration: Int) = Toast.makeText(context, messageId, duration).show()
-    }
+    fun toaster(toaster: Toaster): IToaster = toaster
 
     @Provides
     fun navigation(activity: AbcRegistrationActivity): IAbcRegistrationNavigation = activity

@@ -104,10 +104,10 @@ data class SubmitSetsWrapperDTO(val attributes: List<SubmitSimpleAttributeDTO>? 
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class HeartRateZoneDTO(
-    val label: ValueAttributeDTO? = null,
-    val duration: ValueAttributeDTO? = null,
-    val heartRateZoneMin: ValueAttributeDTO? = null,
-    val heartRateZoneMax: ValueAttributeDTO? = null
+    val label: ValueAttributeDTO = ValueAttributeDTO(),
+    val duration: ValueAttributeDTO = ValueAttributeDTO(),
+    val heartRateZoneMin: ValueAttributeDTO = ValueAttributeDTO(),
+    val heartRateZoneMax: ValueAttributeDTO = ValueAttributeDTO()
 )
 
 @JsonIgnoreProperties(ignoreUnknown = true)
@@ -117,7 +117,7 @@ data class HeartRateInZonesDTO(
 )
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-data class HeartRateValueDTO(val heartRate: ValueAttributeDTO? = null)
+data class HeartRateValueDTO(val heartRate: ValueAttributeDTO = ValueAttributeDTO())
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class HeartRateHistoryDTO(
@@ -126,7 +126,7 @@ data class HeartRateHistoryDTO(
 )
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-data class InclineValueDTO(val resistanceHistoryValue: ValueAttributeDTO? = null)
+data class InclineValueDTO(val resistanceHistoryValue: ValueAttributeDTO = ValueAttributeDTO())
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class InclineHistoryDTO(
@@ -135,7 +135,7 @@ data class InclineHistoryDTO(
 )
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-data class DistanceValueDTO(val distance: ValueAttributeDTO? = null)
+data class DistanceValueDTO(val distance: ValueAttributeDTO = ValueAttributeDTO())
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class DistanceHistoryDTO(
@@ -144,7 +144,7 @@ data class DistanceHistoryDTO(
 )
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-data class SpeedValueDTO(val speedHistoryValue: ValueAttributeDTO? = null)
+data class SpeedValueDTO(val speedHistoryValue: ValueAttributeDTO = ValueAttributeDTO())
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class SpeedHistoryDTO(

@@ -30,10 +30,11 @@ import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 
-class AdvancedWorkoutsUpdateOfflineUseCase(
+class AdvancedWorkoutsUpdateOfflineUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val toDatabaseConverter: AdvancedWorkoutsExerciseToDatabaseConverter,
     private val fromDatabaseConverter: AdvancedWorkoutsExerciseFromDatabaseConverter,
@@ -51,7 +52,7 @@ class AdvancedWorkoutsUpdateOfflineUseCase(
                 // This must run before the sync-info branch, because a pending submit is rebuilt
                 // from the exercises stored in the database and has to see this change.
                 updateExerciseInfoInDb(exercise)
-                with(exercise.historyCode) {
+                with(exercise.historyCode!!) {
                     val workoutSyncInfo = syncInfoDao.getWorkoutSyncInfoBy(this)
                     if (workoutSyncInfo != null) {
                         editSyncInfo(workoutSyncInfo, exercise, this)
@@ -152,7 +153,7 @@ class AdvancedWorkoutsUpdateOfflineUseCase(
         val ex = getExerciseDto(updatedExercise)
         val updateWorkoutDTO = UpdateWorkoutDto(
             exercisesToUpdate = listOf(ex),
-            exercisesToDelete = listOf()
+            exerciseCodesToDelete = listOf()
         )
         val serializedDto = objectMapper.writeValueAsString(updateWorkoutDTO)
         // The name is unique per workout, so with REPLACE a new update for the same workout
@@ -162,7 +163,7 @@ class AdvancedWorkoutsUpdateOfflineUseCase(
             AdvancedWorkoutSyncInfo(
                 workoutCode = workoutCode,
                 serializedWorkoutDto = serializedDto,
-                uniqueWorkerName = uniqueWorkerName,
+                workerName = uniqueWorkerName,
                 workerType = 1
             )
         )

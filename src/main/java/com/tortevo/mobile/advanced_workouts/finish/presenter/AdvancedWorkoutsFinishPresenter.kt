@@ -212,9 +212,9 @@ class AdvancedWorkoutsFinishPresenter(
         // originalTrainingPlan must already be set, either in setView() or by the loaded plan,
         // before a label is accepted.
         val template = originalTrainingPlan.trainingPlan.copy(
-                name = label,
-                created = formattedDate,
-                updated = formattedDate
+                label = label,
+                createdAt = formattedDate,
+                updatedAt = formattedDate
         )
         // The template keeps every exercise in the list, including unchecked ones, unlike
         // submitWorkout().

@@ -31,11 +31,12 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 import kotlinx.coroutines.CoroutineScope
 
-class AdvancedWorkoutSubmitOfflineUseCase(
+class AdvancedWorkoutSubmitOfflineUseCase @Inject constructor(
     private val converter: ExercisesToSubmitExercisesDTOConverter,
     private val workoutExerciseDao: WorkoutExerciseDAO,
     private val workoutHistoryDao: WorkoutsHistoryDAO,
@@ -96,7 +97,7 @@ class AdvancedWorkoutSubmitOfflineUseCase(
                 energyExpended = caloriesPerExercise,
                 isSelected = false,
                 isEdited = false,
-                createdAt = utcTimeString
+                createdAt = ISO8601DateFormatter.parse(utcTimeString).time
             )
             return@map exerciseToDatabaseConverter.convert(exerciseWithCustomCode)
         }

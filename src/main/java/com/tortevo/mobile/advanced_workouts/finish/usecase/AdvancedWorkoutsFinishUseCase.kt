@@ -11,10 +11,11 @@ import com.tortevo.mobile.container.storage.TrainingPlansDAO
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 
-class AdvancedWorkoutsFinishUseCase(
+class AdvancedWorkoutsFinishUseCase @Inject constructor(
     private val advancedWorkoutApi: AdvancedWorkoutsApi,
     private val trainingPlansDao: TrainingPlansDAO,
     private val exercisesToSubmitConverter: ExercisesToSubmitExercisesDTOConverter,
@@ -46,8 +47,8 @@ class AdvancedWorkoutsFinishUseCase(
                 val convertedDto = exercisesToSubmitConverter.convert(
                     ExercisesToSubmitExercisesDTOConverterArguments(
                         // circle exercises are left out of the calorie calculation
-                        selectedDeviceExercises = exercises.filterNot { exercise -> exercise.categoryCode == "egym_circle" },
-                        trainingStartTimeInMillis = 0,
+                        exercises = exercises.filterNot { exercise -> exercise.categoryCode == "egym_circle" },
+                        date = 0,
                     ),
                 )
                 advancedWorkoutApi.calculateWorkoutCalories(convertedDto)

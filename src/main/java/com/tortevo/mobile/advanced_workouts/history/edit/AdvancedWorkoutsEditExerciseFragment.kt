@@ -61,8 +61,8 @@ class AdvancedWorkoutsEditExerciseFragment : BaseBottomSheetFragment<AdvancedWor
     companion object {
         val EXTRA_EXERCISE = "EXTRA_EXERCISE"
         val EXTRA_EDITABLE = "EXTRA_EDITABLE"
-        // Simple name of the companion object's class
-        val FRAGMENT_TAG = javaClass.simpleName
+        // Simple name of the fragment's class
+        val FRAGMENT_TAG = AdvancedWorkoutsEditExerciseFragment::class.java.simpleName
 
         fun newInstance(exercise: AdvancedWorkoutsExercise, editable: Boolean) = AdvancedWorkoutsEditExerciseFragment().apply {
             arguments = Bundle()

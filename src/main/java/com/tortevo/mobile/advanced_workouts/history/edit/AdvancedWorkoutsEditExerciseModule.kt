@@ -20,6 +20,8 @@ import com.tortevo.mobile.advanced_workouts.history.list.usecases.IAdvancedWorko
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.list.usecases.AdvancedWorkoutsUserInteractionUseCase
 import com.tortevo.mobile.advanced_workouts.list.usecases.IAdvancedWorkoutsUserInteractionUseCase
+import com.tortevo.mobile.connected_apps.shealth.ISHealthInterractor
+import com.tortevo.mobile.connected_apps.shealth.SHealthInterractor
 import com.tortevo.mobile.core.presentation.view.BaseView
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 
@@ -110,4 +112,7 @@ open class AdvancedWorkoutsEditExerciseModule : BaseFragmentFeatureModule<Advanc
      */
     @Provides
     open fun provideTemplateView(dynamicExerciseView: DynamicExerciseView) = dynamicExerciseView as BaseView<IWorkoutTemplateActionsListener>
+
+    @Provides
+    open fun provideSHealthInterractor(interactor: SHealthInterractor): ISHealthInterractor = interactor
 }

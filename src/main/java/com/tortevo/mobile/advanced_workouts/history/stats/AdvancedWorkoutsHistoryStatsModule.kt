@@ -17,11 +17,13 @@ import com.tortevo.mobile.advanced_workouts.history.tab.adapter.IFilterWorkoutsH
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import dagger.Module
 import dagger.Provides
 
 /**
  * Open so subclasses can override any single binding.
  */
+@Module
 open class AdvancedWorkoutsHistoryStatsModule : BaseFragmentFeatureModule<AdvancedWorkoutsHistoryStatsFragment>() {
 
 

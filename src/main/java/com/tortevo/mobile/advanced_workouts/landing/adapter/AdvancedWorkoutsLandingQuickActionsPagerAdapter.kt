@@ -20,13 +20,14 @@ import com.tortevo.mobile.advanced_workouts.landing.viewmodel.QuickActionsViewMo
 import com.tortevo.mobile.core.listeners.OnSelectedListener
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 /**
  * One page per quick action, with no leading tile.
  */
 @ScreenScope
-class AdvancedWorkoutsLandingQuickActionsPagerAdapter(
+class AdvancedWorkoutsLandingQuickActionsPagerAdapter @Inject constructor(
         val context: Context,
         val actionsListenerProvider: Provider<IAdvancedWorkoutsLandingActionsListener>) : PagerAdapter() {
 

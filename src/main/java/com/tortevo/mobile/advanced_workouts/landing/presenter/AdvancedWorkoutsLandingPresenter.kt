@@ -19,9 +19,10 @@ import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsLandingPresenter(
+class AdvancedWorkoutsLandingPresenter @Inject constructor(
         private val useCase: IAdvancedWorkoutsLandingUseCase,
         private val dataAdapter: IAdvancedWorkoutsLandingDataAdapter,
         private val navigation: IAdvancedWorkoutsLandingNavigation,
@@ -144,9 +145,9 @@ class AdvancedWorkoutsLandingPresenter(
             // only the language part of the locale code is passed on
             useCase.loadQuickExercise(
                     quickExerciseObserver,
-                    library = split[1],
-                    exerciseCode = split[0],
-                    languageCode = localeCode.split("-")[0]
+                    exerciseId = split[0],
+                    exerciseLibrary = split[1],
+                    language = localeCode.split("-")[0]
             )
         }
     }

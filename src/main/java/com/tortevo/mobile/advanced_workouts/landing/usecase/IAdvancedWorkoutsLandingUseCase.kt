@@ -11,12 +11,13 @@ interface IAdvancedWorkoutsLandingUseCase {
     fun loadTrainingPlans(observer: UseCaseObserver<List<TrainingPlanWithExercisesDatabase>>)
 
     /**
-     * The exercise exerciseCode of the library, stored or fetched in languageCode.
+     * The exercise exerciseId of the library exerciseLibrary, stored or fetched in language. The
+     * parameters are in the implementation's order (library first); callers name them.
      */
     fun loadQuickExercise(
         observer: UseCaseObserver<AdvancedWorkoutsExercise>,
-        library: String,
-        exerciseCode: String,
-        languageCode: String,
+        exerciseLibrary: String,
+        exerciseId: String,
+        language: String,
     )
 }

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 
 import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.databinding.ActivityAdvancedWorkoutsLandingBinding
+import com.tortevo.mobile.advanced_workouts.landing.AdvancedWorkoutsLandingModule
 import com.tortevo.mobile.advanced_workouts.landing.adapter.AdvancedWorkoutsLandingMyTemplatesPagerAdapter
 import com.tortevo.mobile.advanced_workouts.landing.adapter.AdvancedWorkoutsLandingQuickActionsPagerAdapter
 import com.tortevo.mobile.advanced_workouts.landing.adapter.AdvancedWorkoutsLandingTemplatesPagerAdapter
@@ -25,12 +26,14 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.AnimationUtils
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
-class AdvancedWorkoutsLandingView(
+class AdvancedWorkoutsLandingView @Inject constructor(
     private val myTemplatesAdapter: AdvancedWorkoutsLandingMyTemplatesPagerAdapter,
-    private val brandTemplatesAdapter: AdvancedWorkoutsLandingTemplatesPagerAdapter,
-    private val trainerTemplatesAdapter: AdvancedWorkoutsLandingTemplatesPagerAdapter,
+    @Named(AdvancedWorkoutsLandingModule.BRAND_TEMPLATES) private val brandTemplatesAdapter: AdvancedWorkoutsLandingTemplatesPagerAdapter,
+    @Named(AdvancedWorkoutsLandingModule.TRAINER_TEMPLATES) private val trainerTemplatesAdapter: AdvancedWorkoutsLandingTemplatesPagerAdapter,
     private val quickActionsAdapter: AdvancedWorkoutsLandingQuickActionsPagerAdapter,
     private val quickActionsFeature: IAdvancedWorkoutsQuickActionsFeature?,
     private val myTemplatesFeature: IAdvancedWorkoutsMyTemplatesFeature?,

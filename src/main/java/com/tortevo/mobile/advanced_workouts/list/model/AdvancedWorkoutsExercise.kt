@@ -42,6 +42,13 @@ data class AdvancedWorkoutsExercise(
      */
     fun copy(): AdvancedWorkoutsExercise = copy(attributes = ArrayList(attributes.map { it.copy() }))
 
+    /**
+     * A deep copy that is checked or not and completed at completedAt in timezone (the track
+     * screen's form, which names the flag "checked").
+     */
+    fun copy(checked: Boolean, completedAt: String?, timezone: String?): AdvancedWorkoutsExercise =
+        copy().copy(isChecked = checked, completedAt = completedAt, timezone = timezone)
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

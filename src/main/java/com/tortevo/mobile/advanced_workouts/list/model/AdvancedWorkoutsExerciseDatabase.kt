@@ -56,7 +56,7 @@ data class AdvancedWorkoutsExerciseDatabase(
         /**
          * The uniqueCode of a library exercise; its interaction status is kept under it too.
          */
-        fun libraryUniqueCode(libraryCode: String, code: String) = "$libraryCode:$code"
+        fun libraryUniqueCode(libraryCode: String, code: String) = "${libraryCode}_$code"
     }
 }
 

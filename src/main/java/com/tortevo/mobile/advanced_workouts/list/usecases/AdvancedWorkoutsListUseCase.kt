@@ -19,10 +19,11 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import javax.inject.Provider
 
 @ScreenScope
-class AdvancedWorkoutsListUseCase(
+class AdvancedWorkoutsListUseCase @Inject constructor(
         private val context: Context,
         val workoutExerciseDao: WorkoutExerciseDAO,
         val advancedWorkoutApi: AdvancedWorkoutsApi,

@@ -17,9 +17,10 @@ import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsTrackPresenter constructor(
+class AdvancedWorkoutsTrackPresenter @Inject constructor(
         private val tracker: AnalyticsTracker,
         private val navigation: IAdvancedWorkoutsTrackNavigation,
         val arguments: AdvancedWorkoutsTrackPresenterArguments,

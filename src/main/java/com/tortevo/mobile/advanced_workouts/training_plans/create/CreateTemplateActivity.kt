@@ -17,6 +17,7 @@ import com.tortevo.mobile.advanced_workouts.utils.WorkoutsActivityResult
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 
 /**
  * Screen for saving a new template or editing an existing one. It also serves as its own
@@ -30,6 +31,7 @@ class CreateTemplateActivity :
      * Read in onCreate right after super.onCreate, so it must already be assigned by then or the
      * lateinit access throws.
      */
+    @Inject
     lateinit var activityArgs: CreateTemplateActivityArgs
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,7 +78,7 @@ class CreateTemplateActivity :
     override fun showGuide(exercise: AdvancedWorkoutsExercise) {
         AdvancedWorkoutsExerciseBottomSheetFragment
             .newInstance(exercise, false, false)
-            .show(supportFragmentManager, "javaClass")
+            .show(supportFragmentManager, AdvancedWorkoutsExerciseBottomSheetFragment::class.java.simpleName)
     }
 
     /**
@@ -88,7 +90,7 @@ class CreateTemplateActivity :
         setResult(Activity.RESULT_OK, Intent().apply {
             putExtra(
                 WorkoutsActivityResult.EXTRA_RESULT_VIEW_MODEL,
-                WorkoutsActivityResult(ArrayList(presenter.exercises))
+                WorkoutsActivityResult(ArrayList(presenter.getExercises()))
             )
         })
         finish()

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.training_plans.dto
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Embedded
 import androidx.room.Entity
@@ -32,17 +33,33 @@ data class TrainingPlan(
 ) : Parcelable
 
 /**
- * A template with its exercises, as the screens use it.
+ * A template with its exercises, as the screens use it. Parcelled by hand: callers read it back
+ * through TrainingPlanWithExercises.CREATOR.
  */
-@Parcelize
 data class TrainingPlanWithExercises(
     val trainingPlan: TrainingPlan = TrainingPlan(),
     val planedExercises: List<AdvancedWorkoutsExercise> = emptyList()
 ) : Parcelable {
-    companion object {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeParcelable(trainingPlan, flags)
+        parcel.writeTypedList(planedExercises)
+    }
+
+    companion object CREATOR : Parcelable.Creator<TrainingPlanWithExercises> {
         const val TYPE_OWN = "OWN"
         const val TYPE_TENANT = "TENANT"
         const val TYPE_TRAINER = "TRAINER"
+
+        override fun createFromParcel(parcel: Parcel): TrainingPlanWithExercises =
+            TrainingPlanWithExercises(
+                parcel.readParcelable<TrainingPlan>(TrainingPlan::class.java.classLoader) ?: TrainingPlan(),
+                parcel.createTypedArrayList(AdvancedWorkoutsExercise.CREATOR) ?: emptyList()
+            )
+
+        override fun newArray(size: Int): Array<TrainingPlanWithExercises?> = arrayOfNulls(size)
     }
 }
 

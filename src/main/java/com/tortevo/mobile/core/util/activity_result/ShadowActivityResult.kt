@@ -68,10 +68,11 @@ class ShadowActivityResult @Inject constructor(
     private companion object {
         const val TAG = "ShadowActivityResult"
     }
+
+    /** What a started screen handed back. */
+    class ActivityResult(val resultCode: Int, val data: Intent?)
 }
 
-/** What a started screen handed back. */
-class ActivityResult(val resultCode: Int, val data: Intent?)
 
 /** Starts a screen whose result is kept under the key. */
 interface IActivityResultLauncher {
@@ -80,5 +81,5 @@ interface IActivityResultLauncher {
 
 /** Hands out (once) the result kept under the key, or null when none arrived. */
 interface IActivityResultSource {
-    fun takeResult(key: String): ActivityResult?
+    fun takeResult(key: String): ShadowActivityResult.ActivityResult?
 }

@@ -32,10 +32,11 @@ import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.TextUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
 class AdvancedWorkoutsEditExercisePresenter
-constructor(
+@Inject constructor(
     private val tracker: AnalyticsTracker,
     private val adapter: IAdvancedWorkoutsEditExerciseDataAdapter,
     private val templateAdapter: IExerciseTemplateDataAdapter?,

@@ -12,9 +12,10 @@ import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Arrays
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsHistoryChooseFiltersAdapter(private val context: Context,
+class AdvancedWorkoutsHistoryChooseFiltersAdapter @Inject constructor(private val context: Context,
                                                   val listenerProvider: Provider<IAdvancedWorkoutsHistoryFiltersActionsListener>)
     : MVPTransformAdapter<FilterArguments>(), IAdvancedWorkoutsHistoryChooseFiltersAdapter {
 

@@ -4,8 +4,9 @@ import android.content.Context
 import com.tortevo.mobile.advanced_workouts.history.filter.view.AdvancedWorkoutsHistoryFiltersView
 import com.tortevo.mobile.advanced_workouts.history.filter.viewmodel.AdvancedWorkoutsHistoryFiltersViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
+import javax.inject.Inject
 
-class AdvancedWorkoutsHistoryFiltersConvertAdapter(val view: AdvancedWorkoutsHistoryFiltersView,
+class AdvancedWorkoutsHistoryFiltersConvertAdapter @Inject constructor(val view: AdvancedWorkoutsHistoryFiltersView,
                                                    private val context: Context)
     : Adapter<AdvancedWorkoutsHistoryFiltersConvertAdapterArguments, AdvancedWorkoutsHistoryFiltersViewModel>(view),
         IAdvancedWorkoutsHistoryFiltersConvertAdapter {

@@ -20,9 +20,10 @@ import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsHistoryFiltersPresenter(private val tracker: AnalyticsTracker,
+class AdvancedWorkoutsHistoryFiltersPresenter @Inject constructor(private val tracker: AnalyticsTracker,
                                                                   private val navigation: IAdvancedWorkoutsHistoryFiltersNavigation,
                                                                   private val listAdapter: IAdvancedWorkoutsHistoryChooseFiltersAdapter,
                                                                   private val filterPreference: IPreference<AdvancedWorkoutsHistoryFilters>,
@@ -46,8 +47,9 @@ class AdvancedWorkoutsHistoryFiltersPresenter(private val tracker: AnalyticsTrac
             override fun onData(data: AdvancedWorkoutsHistoryFilters) {
                 filterPreference.set(data)
                 // The fetched filters are always cached, but they replace the list only when
-                // nothing was shown yet, so selections made while loading are kept.
-                if (filters.categories.isEmpty() && filters.sources.isEmpty()) {
+                // nothing was shown yet (either list missing), so selections made on a shown list
+                // are kept.
+                if (filters.categories.isEmpty() || filters.sources.isEmpty()) {
                     filters.categories = data.categories
                     filters.sources = data.sources
                     listAdapter.setDataToDisplay(FilterArguments(filters, shouldShowCharts))
@@ -90,7 +92,7 @@ class AdvancedWorkoutsHistoryFiltersPresenter(private val tracker: AnalyticsTrac
 
         invalidateClearAll()
 
-        if (filters.categories.isEmpty() || filters.categories.isEmpty()) {
+        if (filters.categories.isEmpty() || filters.sources.isEmpty()) {
             view.showProgress()
         } else {
             listAdapter.setDataToDisplay(FilterArguments(filters, shouldShowCharts))
@@ -186,7 +188,7 @@ class AdvancedWorkoutsHistoryFiltersPresenter(private val tracker: AnalyticsTrac
         if (originalFilters != filters) {
             dataAdapter.setData(AdvancedWorkoutsHistoryFiltersConvertAdapterArguments(true, filters))
         } else {
-            dataAdapter.setData(AdvancedWorkoutsHistoryFiltersConvertAdapterArguments(true, originalFilters))
+            dataAdapter.setData(AdvancedWorkoutsHistoryFiltersConvertAdapterArguments(false, originalFilters))
         }
     }
 

@@ -12,9 +12,10 @@ import com.tortevo.mobile.advanced_workouts.history.filter.listeners.IAdvancedWo
 import com.tortevo.mobile.advanced_workouts.history.filter.viewmodel.AdvancedWorkoutsHistoryFiltersViewModel
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsHistoryFiltersView(
+class AdvancedWorkoutsHistoryFiltersView @Inject constructor(
     private val adapter: AdvancedWorkoutsHistoryChooseFiltersAdapter
 ) : DataBindingView<ActivityWorkoutsHistoryFilterBinding, AdvancedWorkoutsHistoryFiltersViewModel, IAdvancedWorkoutsHistoryFiltersActionsListener>(R.layout.activity_workouts_history_filter),
     IAdvancedWorkoutsHistoryFiltersView {

@@ -1,7 +1,9 @@
 package com.tortevo.mobile.advanced_workouts.history.list.dto
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.tortevo.mobile.advanced_workouts.client.dto.SubmitSetsWrapperDTO
 import com.tortevo.mobile.advanced_workouts.client.dto.SubmitSimpleAttributeDTO
+import com.tortevo.mobile.advanced_workouts.list.model.dto.AttributeDTO
 
 /**
  * A done workout as the server sends it.
@@ -17,7 +19,8 @@ data class WorkoutHistoryDTO(
 )
 
 /**
- * A done exercise with the values entered: attributes for a single entry, sets for sets.
+ * A done exercise with the values entered: attributes for a single entry, sets for sets;
+ * workoutAttributes are the exercise's inputs (as its library defines them) the values fill.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class WorkoutHistoryExerciseDTO(
@@ -32,5 +35,6 @@ data class WorkoutHistoryExerciseDTO(
     val completedAt: String? = null,
     val editable: Boolean = true,
     val attributes: SubmitSimpleAttributeDTO? = null,
-    val sets: List<SubmitSimpleAttributeDTO>? = null
+    val sets: SubmitSetsWrapperDTO? = null,
+    val workoutAttributes: List<AttributeDTO> = emptyList()
 )

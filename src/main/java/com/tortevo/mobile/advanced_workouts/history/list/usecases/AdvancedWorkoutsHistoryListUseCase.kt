@@ -13,11 +13,12 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class AdvancedWorkoutsHistoryListUseCase(
+class AdvancedWorkoutsHistoryListUseCase @Inject constructor(
         private val historyDao: WorkoutsHistoryDAO,
         private val advancedWorkoutApi: AdvancedWorkoutsApi,
         private val workoutExerciseDao: WorkoutExerciseDAO,

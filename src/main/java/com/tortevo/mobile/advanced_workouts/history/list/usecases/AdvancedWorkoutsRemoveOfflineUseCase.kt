@@ -30,10 +30,11 @@ import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 
-class AdvancedWorkoutsRemoveOfflineUseCase(
+class AdvancedWorkoutsRemoveOfflineUseCase @Inject constructor(
         private val syncInfoDao: AdvancedWorkoutsSyncInfoDao,
         private val workoutExerciseDao: WorkoutExerciseDAO,
         private val historyDao: WorkoutsHistoryDAO,
@@ -51,7 +52,7 @@ class AdvancedWorkoutsRemoveOfflineUseCase(
         runAsyncAwait {
             // Grouping by history code means each workout's sync info is read and rewritten once,
             // even when several of its exercises are removed together.
-            val groupedExercisesToRemove = exercises.groupBy { it.historyCode }
+            val groupedExercisesToRemove = exercises.groupBy { it.historyCode ?: "" }
             groupedExercisesToRemove.forEach {
                 // Local deletion runs before the sync update for the same workout; the submit
                 // branch then rebuilds its exercises from the stored history item.

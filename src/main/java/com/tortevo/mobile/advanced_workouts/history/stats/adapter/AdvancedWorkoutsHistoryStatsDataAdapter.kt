@@ -14,12 +14,13 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
+import javax.inject.Inject
 
 /**
  * statsType selects chart label thinning and the range title format: 1, 2 or anything else. If
  * credentials are null, imperial units are used.
  */
-class AdvancedWorkoutsHistoryStatsDataAdapter(val view: AdvancedWorkoutsHistoryStatsView,
+class AdvancedWorkoutsHistoryStatsDataAdapter @Inject constructor(val view: AdvancedWorkoutsHistoryStatsView,
                                               private val context: Context,
                                               val statsType: Int,
                                               val localisationManager: ILocalisationUseCase,

@@ -20,9 +20,10 @@ import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsHistoryStatsPresenter(
+class AdvancedWorkoutsHistoryStatsPresenter @Inject constructor(
     private val navigation: IAdvancedWorkoutsHistoryStatsNavigation,
     private val useCase: IAdvancedWorkoutsHistoryStatsUseCase,
     private val dataAdapter: IAdvancedWorkoutsHistoryStatsDataAdapter,

@@ -11,10 +11,11 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.text.DateFormatSymbols
 import java.util.Calendar
 import java.util.Locale
+import javax.inject.Inject
 import javax.inject.Provider
 
 @ScreenScope
-class AdvancedWorkoutsHistoryStatsUseCase(
+class AdvancedWorkoutsHistoryStatsUseCase @Inject constructor(
     private val advancedWorkoutApi: AdvancedWorkoutsApi,
     private val networkInfoProvider: Provider<NetworkInfo?>
 ) :

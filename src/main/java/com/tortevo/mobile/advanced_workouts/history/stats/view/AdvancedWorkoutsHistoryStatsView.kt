@@ -18,9 +18,10 @@ import com.tortevo.mobile.advanced_workouts.history.stats.listeners.IAdvancedWor
 import com.tortevo.mobile.advanced_workouts.history.stats.viewmodel.AdvancedWorkoutsHistoryStatsViewModel
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsHistoryStatsView : DataBindingView<ViewAdvancedWorkoutsHistoryStatsBinding, AdvancedWorkoutsHistoryStatsViewModel, IAdvancedWorkoutsHistoryStatsActionsListener>(R.layout.view_advanced_workouts_history_stats), IAdvancedWorkoutsHistoryStatsView {
+class AdvancedWorkoutsHistoryStatsView @Inject constructor() : DataBindingView<ViewAdvancedWorkoutsHistoryStatsBinding, AdvancedWorkoutsHistoryStatsViewModel, IAdvancedWorkoutsHistoryStatsActionsListener>(R.layout.view_advanced_workouts_history_stats), IAdvancedWorkoutsHistoryStatsView {
 
     /**
      * Remembered from the last view model so hideProgress can re-enable the forward arrow

@@ -11,13 +11,14 @@ import com.tortevo.mobile.advanced_workouts.history.stats.AdvancedWorkoutsHistor
 import com.tortevo.mobile.advanced_workouts.history.stats.listeners.OnHistoryChangedListener
 import com.tortevo.mobile.advanced_workouts.history.tab.listeners.IOnFiltersChangedListener
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Fragments are built once here and getItem hands back the same instances. The 0 passed to
  * FragmentPagerAdapter is the library's BEHAVIOR_SET_USER_VISIBLE_HINT mode.
  */
 @ScreenScope
-class AdvancedWorkoutsHistoryPagerAdapter(
+class AdvancedWorkoutsHistoryPagerAdapter @Inject constructor(
     val context: Context,
     val fm: FragmentManager
 ) : FragmentPagerAdapter(fm, 0), IOnFiltersChangedListener {

@@ -17,13 +17,14 @@ import com.tortevo.mobile.findaclass2.list.viewmodel.FilterContainerItemViewMode
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Arrays.asList
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Builds the filter chip row: chart chips (optional), then category chips, then source chips,
  * always in that order.
  */
 @ScreenScope
-class FilterWorkoutsHistoryAdapter(
+class FilterWorkoutsHistoryAdapter @Inject constructor(
     private val context: Context,
     internal val actionsListenerProvider: Provider<OnRemoveFilterActionsListener>
 ) : MVPTransformAdapter<FilterArguments>(), IFilterWorkoutsHistoryAdapter {

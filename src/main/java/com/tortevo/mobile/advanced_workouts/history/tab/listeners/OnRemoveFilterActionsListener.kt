@@ -1,9 +1,12 @@
 package com.tortevo.mobile.advanced_workouts.history.tab.listeners
 
+import com.tortevo.mobile.advanced_workouts.history.tab.adapter.IHistoryFilterItemActionsListener
+
 /**
- * The history filter chips: a tap opens the filters, the x on a chosen chip removes that filter.
+ * The history filter chips: a tap on a chip opens the filters; removeFilter drops one chosen
+ * category or source.
  */
-interface OnRemoveFilterActionsListener {
-    fun openFilters()
+interface OnRemoveFilterActionsListener : IHistoryFilterItemActionsListener {
+    override fun openFilters()
     fun removeFilter(filterCode: String)
 }

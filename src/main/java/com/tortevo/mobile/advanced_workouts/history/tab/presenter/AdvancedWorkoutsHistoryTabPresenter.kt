@@ -13,9 +13,10 @@ import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.presentation.presenter.BaseTabbedPresenter
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsHistoryTabPresenter(
+class AdvancedWorkoutsHistoryTabPresenter @Inject constructor(
         val tracker: AnalyticsTracker,
         val events: Array<AnalyticsEvent>,
         val filtersResultUseCase: ActivityResultUseCase<FilterArguments, AdvancedWorkoutsHistoryFilters>,
@@ -23,7 +24,7 @@ class AdvancedWorkoutsHistoryTabPresenter(
         val filtersUseCase: IAdvancedWorkoutsHistoryFiltersUseCase,
         val pagerAdapter: AdvancedWorkoutsHistoryPagerAdapter,
         val navigation: IAdvancedWorkoutsHistoryTabNavigation
-): IAdvancedWorkoutsHistoryTabActionListener, BaseTabbedPresenter<IAdvancedWorkoutsHistoryTabView>(tracker, events) {
+): IAdvancedWorkoutsHistoryTabActionListener, BaseTabbedPresenter<IAdvancedWorkoutsHistoryTabView>(tracker, *events) {
     /**
      * Starts with no categories or sources selected and takes chart filters from the use case.
      */

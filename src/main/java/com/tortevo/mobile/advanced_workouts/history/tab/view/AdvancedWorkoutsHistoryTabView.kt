@@ -13,9 +13,10 @@ import com.tortevo.mobile.core.presentation.presenter.BaseTabbedPresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.tabbed.model.TabbedViewModel
 import com.tortevo.mobile.tabbed.view.TabbedView
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsHistoryTabView(val dataViewModel: TabbedViewModel,
+class AdvancedWorkoutsHistoryTabView @Inject constructor(val dataViewModel: TabbedViewModel,
                                      val filtersAdapter: FilterWorkoutsHistoryAdapter,
                                      val listener: IAdvancedWorkoutsHistoryTabActionListener)
     : TabbedView<BaseTabbedPresenter<*>, ActivityAdvancedWorkoutsHistoryPagerBinding>(

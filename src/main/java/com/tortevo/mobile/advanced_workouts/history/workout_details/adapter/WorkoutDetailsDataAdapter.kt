@@ -13,12 +13,13 @@ import com.tortevo.mobile.core.dynamic_branding.BrandingDrawableFactory
 import com.tortevo.mobile.core.model.UserProfileMetrics
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Builds the workout details view model from the daytime slot, editability and exercise list.
  */
 @ScreenScope
-class WorkoutDetailsDataAdapter(
+class WorkoutDetailsDataAdapter @Inject constructor(
     view: WorkoutDetailsView,
     private val context: Context,
     private val userProfileMetrics: UserProfileMetrics

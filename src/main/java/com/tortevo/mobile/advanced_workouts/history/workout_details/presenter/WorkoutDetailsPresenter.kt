@@ -25,13 +25,14 @@ import com.tortevo.mobile.core.util.Consumer
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Presenter for a finished workout's details. The loaded history is kept apart from the editable
  * exercise list that the screen shows and passes on.
  */
 @ScreenScope
-class WorkoutDetailsPresenter(
+class WorkoutDetailsPresenter @Inject constructor(
         private val tracker: AnalyticsTracker,
         private val args: WorkoutDetailsPresenterArguments,
         private val dataAdapter: Adapter<WorkoutDetailsDataAdapterArgs, WorkoutDetailsViewModel>,
@@ -135,7 +136,7 @@ class WorkoutDetailsPresenter(
             // Formatted once so createdAt and updatedAt carry the identical timestamp.
             val currentTime = ISO8601DateFormatter.format(systemUtils.currentTime())
             val template = TrainingPlan().copy(
-                    name = label,
+                    label = label,
                     createdAt = currentTime,
                     updatedAt = currentTime
             )

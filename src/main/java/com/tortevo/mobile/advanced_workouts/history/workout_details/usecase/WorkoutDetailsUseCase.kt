@@ -6,11 +6,12 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class WorkoutDetailsUseCase(
+class WorkoutDetailsUseCase @Inject constructor(
     private val historyDAO: WorkoutsHistoryDAO,
     private val coroutineScope: CoroutineScope
 ) : IWorkoutDetailsUseCase {

@@ -15,7 +15,12 @@ import java.io.Serializable
     JsonSubTypes.Type(value = SimpleAttributeDTO::class, name = "simple"),
     JsonSubTypes.Type(value = SetsAttributeDTO::class, name = "sets"),
     JsonSubTypes.Type(value = UnionAttributeDTO::class, name = "union"),
-    JsonSubTypes.Type(value = BucketAttributeDTO::class, name = "bucket")
+    JsonSubTypes.Type(value = BucketAttributeDTO::class, name = "bucket"),
+    JsonSubTypes.Type(value = com.tortevo.mobile.advanced_workouts.history.list.model.dto.HeartRateZonesAttributeDTO::class, name = "heartRateZones"),
+    JsonSubTypes.Type(value = com.tortevo.mobile.advanced_workouts.history.list.model.dto.HeartRateHistoryAttributeDTO::class, name = "heartRateHistory"),
+    JsonSubTypes.Type(value = com.tortevo.mobile.advanced_workouts.history.list.model.dto.InclineHistoryAttributeDTO::class, name = "inclineHistory"),
+    JsonSubTypes.Type(value = com.tortevo.mobile.advanced_workouts.history.list.model.dto.DistanceHistoryAttributeDTO::class, name = "distanceHistory"),
+    JsonSubTypes.Type(value = com.tortevo.mobile.advanced_workouts.history.list.model.dto.SpeedHistoryAttributeDTO::class, name = "speedHistory")
 )
 abstract class AttributeDTO : Serializable {
     abstract val code: String
@@ -73,10 +78,10 @@ data class SimpleAttributeDTO(
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class SetsAttributeDTO(
     override val code: String = "",
-    var elementType: List<AttributeDTO>? = null,
+    var elementType: AttributeDTO? = null,
     val configuration: IntegerConfigurationDTO? = null
 ) : AttributeDTO() {
-    override fun copy(): AttributeDTO = copy(elementType = elementType?.map { it.copy() })
+    override fun copy(): AttributeDTO = copy(elementType = elementType?.copy())
 }
 
 /**

@@ -18,15 +18,16 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
-import com.tortevo.mobile.core.usecases.observable.BaseProgressObserver2
+import com.tortevo.mobile.core.presentation.presenter.BaseProgressObserver2
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.util.Consumer
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CreateTemplatePresenter(
+class CreateTemplatePresenter @Inject constructor(
         private val exerciseListAdapter: IAdvancedWorkoutsTrackListAdapter,
         private val args: CreateTemplatePresenterArgs,
         private val templateInteractor: ITemplateInteractor,

@@ -3,9 +3,10 @@ package com.tortevo.mobile.advanced_workouts.training_plans.create.usecase
 import android.content.Context
 import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CreateTemplateUseCase(
+class CreateTemplateUseCase @Inject constructor(
     private val context: Context
 ) : ICreateTemplateUseCase {
 

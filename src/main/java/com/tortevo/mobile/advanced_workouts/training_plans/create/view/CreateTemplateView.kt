@@ -23,9 +23,10 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.ui.widget.recycler.DividerItemDecoration
 import com.tortevo.mobile.core.util.AfterTextChangedListener
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CreateTemplateView(
+class CreateTemplateView @Inject constructor(
     private val exerciseListAdapter: AdvancedWorkoutsTrackListAdapter,
     private val toaster: Toaster,
     private val swipeDragItemHelperCallback: SwipeDragItemHelperCallback

@@ -25,9 +25,10 @@ import com.tortevo.mobile.core.util.Consumer
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.TextUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class TrainingPlansDetailsPresenter(
+class TrainingPlansDetailsPresenter @Inject constructor(
         private val tracker: AnalyticsTracker,
         private val navigation: ITrainingPlansDetailsNavigation,
         private val adapter: TrainingPlansDetailsListAdapter,
@@ -189,7 +190,7 @@ class TrainingPlansDetailsPresenter(
         if(!defaultTrainingPlan.trainingPlan.editable) return
         if (defaultTrainingPlan != TrainingPlanWithExercises(currentTrainingPlan, currentPlanedExercises) &&
                 !currentPlanedExercises.isEmpty() && !defaultTrainingPlan.planedExercises.isEmpty()) {
-            TextUtils.isEmpty(currentTrainingPlan.label)
+            if (!TextUtils.isEmpty(currentTrainingPlan.label)) saveTrainingPlan()
         }
     }
 

@@ -24,9 +24,10 @@ import org.json.JSONObject
 import java.util.Date
 import java.util.Random
 import java.util.TimeZone
+import javax.inject.Inject
 import javax.inject.Provider
 
-class TrainingPlanDetailsUseCase(
+class TrainingPlanDetailsUseCase @Inject constructor(
     private val trainingPlansDAO: TrainingPlansDAO,
     private val advancedWorkoutApi: AdvancedWorkoutsApi,
     private val workoutExerciseDao: WorkoutExerciseDAO,

@@ -19,9 +19,10 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.util.Random
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
-class TrainingPlanOfflineDetailsUseCase(
+class TrainingPlanOfflineDetailsUseCase @Inject constructor(
     private val trainingPlansDAO: TrainingPlansDAO,
     private val trainingPlansSyncInfoDao: TrainingPlansSyncInfoDao,
     private val workoutExerciseDao: WorkoutExerciseDAO,
@@ -169,6 +170,7 @@ class TrainingPlanOfflineDetailsUseCase(
                         //Reviving a deleted plan with insert or update worker
                         WorkManager.getInstance()
                             .cancelUniqueWork(deleteWorkerIdentification)
+                        needstoRunWorker = true
                     }
                 }
                 // copy keeps lastSyncStartedAt and replaces only the serialized plan and the
@@ -229,21 +231,23 @@ class TrainingPlanOfflineDetailsUseCase(
             }
         }
 
-        // Drops a sync that hasn't started yet; a delete worker is needed only when a sync already started
+        // Drops a sync that hasn't started yet; a delete worker is needed unless the plan never reached the server
         fun stopPlanSyncAndCheckWorkerNecessity(): Boolean {
             val trainingPlanSyncInfo =
                 trainingPlansSyncInfoDao.fetchByTrainingPlanCode(trainingPlanCode)
-            // With no sync record there is nothing pending, so no delete worker is started.
+            // With no sync record the plan is on the server, so a delete worker must run.
             if (trainingPlanSyncInfo == null) {
-                return false
+                return true
             } else {
                 // A sync already started cannot be dropped, so a delete worker must run
                 // afterwards.
                 if (trainingPlanSyncInfo.lastSyncStartedAt != 0L) {
                     return true
                 } else {
-                    // An unstarted sync is removed without starting any worker.
+                    // An unstarted sync is removed; only a plan never sent (temporary code) needs
+                    // no delete worker.
                     trainingPlansSyncInfoDao.delete(trainingPlanSyncInfo)
+                    return !trainingPlanCode.startsWith("tmp_")
                 }
             }
             return false
@@ -269,8 +273,9 @@ class TrainingPlanOfflineDetailsUseCase(
                     val workerIdentification =
                         "${DeleteTrainingPlanWorker::class.simpleName}_$trainingPlanCode"
                     // The record is stored with a null plan, because a delete sends no plan body.
-                    addDeleteSyncInfoAction(workerIdentification)
-                    runDeleteWorkerAction(workerIdentification)
+                    // invoke: a plain call would pick the local functions of the same names.
+                    addDeleteSyncInfoAction.invoke(workerIdentification)
+                    runDeleteWorkerAction.invoke(workerIdentification)
                 }
             }
             // Reached only after the plan and its sync record have been handled.

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.advanced_workouts.history.edit.adapter
+
+import com.tortevo.mobile.core.presentation.adapter.IDataAdapter
+
+interface IAdvancedWorkoutsEditExerciseDataAdapter : IDataAdapter<AdvancedWorkoutsEditExerciseDataAdapterArguments>

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.advanced_workouts.list.view
+
+interface IAdvancedWorkoutsListView {
+    fun showProgress()
+    fun hideProgress()
+    fun clearQuery()
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.advanced_workouts.xcapture.select.navigation
+
+interface IXCaptureSelectTypeNavigation {
+    /** Closes the screen. */
+    fun destroy()
+}

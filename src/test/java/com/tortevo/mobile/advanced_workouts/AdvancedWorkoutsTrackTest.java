@@ -1,0 +1,145 @@
+package com.tortevo.mobile.advanced_workouts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import com.tortevo.mobile.AppTest;
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi;
+import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishBottomSheetFragment;
+import com.tortevo.mobile.advanced_workouts.finish.usecase.SubmitWorkoutWorker;
+import com.tortevo.mobile.advanced_workouts.history.list.dto.WorkoutHistoryDTO;
+import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivity;
+import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListArguments;
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
+import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity;
+import com.tortevo.mobile.advanced_workouts.utils.WorkoutsActivityResult;
+import com.tortevo.mobile.core.TortevoApplication;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+/**
+ * The exercise list (AW5), tracking a workout (AW6) and finishing it (AW7), through the stub server.
+ */
+public class AdvancedWorkoutsTrackTest extends AppTest {
+
+    private Activity list(int flowType) {
+        return launch(AdvancedWorkoutsListActivity.Companion.createIntent(
+                TortevoApplication.getInstance(), new AdvancedWorkoutsListArguments(new ArrayList<>(), flowType)));
+    }
+
+    /** Taps the row that shows the text. */
+    private static void tap(Activity activity, String text) {
+        waitForText(activity, text);
+        View view = find(activity.getWindow().getDecorView(), text);
+        ((View) view.getParent()).performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theListShowsTheLibrariesAndReturnsThePickedExercises() {
+        Activity list = list(3);
+        waitForText(list, "Treadmill");
+        assertTrue(screenText(list).contains("Strength"));
+        assertTrue(screenText(list).contains("Cardio"));
+        tap(list, "Squat");
+        waitForText(list, "1 exercise selected");
+        list.findViewById(R.id.start_button).performClick();
+
+        assertTrue(list.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+        WorkoutsActivityResult result = shadowOf(list).getResultIntent()
+                .getParcelableExtra(WorkoutsActivityResult.Companion.getEXTRA_RESULT_VIEW_MODEL());
+        assertEquals(1, result.getModifiedExercises().size());
+        assertEquals("squat", result.getModifiedExercises().get(0).getCode());
+    }
+
+    @Test
+    public void aTrackedWorkoutIsSavedAndSentByTheWorker() throws Exception {
+        TortevoApplication app = TortevoApplication.getInstance();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder()
+                .setExecutor(Executors.newSingleThreadExecutor()) // the worker reads Room, off the main thread
+                .setWorkerFactory(app.getWorkManagerConfiguration().getWorkerFactory()).build());
+
+        // list, flow 2: the picked exercises are tracked
+        Activity list = list(2);
+        tap(list, "Treadmill");
+        ((EditText) list.findViewById(R.id.search_query)).setText("bench");
+        tap(list, "Bench Press");
+        list.findViewById(R.id.start_button).performClick();
+        idle();
+        Intent trackIntent = shadowOf(list).getNextStartedActivity();
+        assertEquals(AdvancedWorkoutsTrackActivity.class.getName(), trackIntent.getComponent().getClassName());
+
+        FragmentActivity track = launch(trackIntent);
+        waitForText(track, "0 of 2 exercises done");
+        track.findViewById(R.id.complete_workout).performClick();
+        // nothing checked: confirming completes every exercise
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        Fragment sheet = track.getSupportFragmentManager()
+                .findFragmentByTag(AdvancedWorkoutsFinishBottomSheetFragment.class.getSimpleName());
+        View sheetView = sheet.requireView();
+        // the stub's calories are the sum of the library calories (250 + 40)
+        waitUntil(() -> ((TextView) sheetView.findViewById(R.id.finish_calories)).getText().toString().startsWith("290"));
+        assertEquals("2 of 2 exercises done", ((TextView) sheetView.findViewById(R.id.finish_exercises)).getText().toString());
+        sheetView.findViewById(R.id.finish_save).performClick();
+
+        waitUntil(() -> shadowOf(track).peekNextStartedActivity() != null);
+        assertEquals(AdvancedWorkoutsTabbedActivity.class.getName(),
+                shadowOf(track).getNextStartedActivity().getComponent().getClassName());
+
+        List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosByTag(SubmitWorkoutWorker.class.getSimpleName()).get();
+        assertEquals(1, work.size());
+        WorkManagerTestInitHelper.getTestDriver(app).setInitialDelayMet(work.get(0).getId());
+        WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(work.get(0).getId());
+
+        AdvancedWorkoutsApi api = TortevoApplication.getComponent().advancedWorkoutsApi();
+        waitUntil(() -> {
+            try {
+                return api.getWorkoutsHistory("2100-01-01T00:00:00Z", "2000-01-01T00:00:00Z").size() == 1;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        WorkoutHistoryDTO stored = api.getWorkoutsHistory("2100-01-01T00:00:00Z", "2000-01-01T00:00:00Z").get(0);
+        assertEquals(2, stored.getExercises().size());
+        assertEquals("treadmill", stored.getExercises().get(0).getCode());
+        assertEquals("bench_press", stored.getExercises().get(1).getCode());
+    }
+}
