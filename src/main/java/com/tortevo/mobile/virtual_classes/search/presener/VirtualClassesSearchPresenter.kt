@@ -39,20 +39,22 @@ class VirtualClassesSearchPresenter @Inject constructor(
     private var videosPage = 0
     private var moreVideosLeft = false
     private var historyShown = false
+    private var historyQuery = ""
 
     override fun onViewIsAvailableForInteraction() {
         super.onViewIsAvailableForInteraction()
         if (!historyShown) {
             historyShown = true
-            historyUseCase.getSearchHistory(historyObserver)
+            historyUseCase.getSearchHistory(historyObserver(historyQuery))
         }
     }
 
     override fun onQueryChanged(query: String) {
+        historyQuery = query
         if (query.isBlank()) {
-            historyUseCase.getSearchHistory(historyObserver)
+            historyUseCase.getSearchHistory(historyObserver(query))
         } else {
-            historyUseCase.getFilteredSearchHistory(historyObserver, query.trim())
+            historyUseCase.getFilteredSearchHistory(historyObserver(query), query.trim())
         }
     }
 
@@ -118,9 +120,10 @@ class VirtualClassesSearchPresenter @Inject constructor(
         }
     }
 
-    private val historyObserver = object : BaseObserver<List<String>>() {
+    // The history of a query that has changed since is not shown: loads may finish out of order.
+    private fun historyObserver(query: String) = object : BaseObserver<List<String>>() {
         override fun onData(data: List<String>?) {
-            view?.displayHistory(data.orEmpty().map { VirtualClassesSearchHistoryViewModel(it) })
+            if (query == historyQuery) view?.displayHistory(data.orEmpty().map { VirtualClassesSearchHistoryViewModel(it) })
         }
     }
 
