@@ -33,8 +33,6 @@ import com.tortevo.stubserver.StubServer.BadRequest;
 import com.tortevo.stubserver.StubServer.Request;
 import com.tortevo.stubserver.StubServer.Response;
 
-import java.io.File;
-import java.io.InputStream;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -46,7 +44,7 @@ import java.util.UUID;
 public final class AdvancedWorkoutsRoutes {
 
     private static final String EX = "/workouts/api/%s/exercisers/([^/]+)";
-    private static final JsonNode SEED = loadSeed();
+    private static final JsonNode SEED = StubServer.readJson("advanced-workouts.json");
 
     /** What one exerciser has stored. */
     static final class State {
@@ -443,24 +441,8 @@ public final class AdvancedWorkoutsRoutes {
     }
 
     private static boolean within(String time, String after, String before) {
-        Instant t = Instant.parse(time.endsWith("Z") || time.contains("+") ? time : time + "Z");
+        Instant t = Instant.parse(instantText(time));
         if (after != null && t.isBefore(Instant.parse(after))) return false;
         return before == null || !t.isAfter(Instant.parse(before));
-    }
-
-    private static JsonNode loadSeed() {
-        try {
-            InputStream in = AdvancedWorkoutsRoutes.class.getClassLoader().getResourceAsStream("advanced-workouts.json");
-            if (in != null) {
-                try {
-                    return StubServer.JSON.readTree(in);
-                } finally {
-                    in.close();
-                }
-            }
-            return StubServer.JSON.readTree(new File(System.getProperty("tortevo.stub.dir", "stubs/server"), "advanced-workouts.json"));
-        } catch (Exception e) {
-            throw new IllegalStateException("advanced-workouts.json unreadable", e);
-        }
     }
 }

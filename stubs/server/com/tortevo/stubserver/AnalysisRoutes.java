@@ -43,9 +43,6 @@ import com.tortevo.stubserver.StubServer.BadRequest;
 import com.tortevo.stubserver.StubServer.Request;
 import com.tortevo.stubserver.StubServer.Response;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -160,26 +157,9 @@ public final class AnalysisRoutes {
 
     private AnalysisRoutes(StubServer server) {
         this.server = server;
-        JsonNode data = loadCatalogue();
+        JsonNode data = StubServer.readJson("analysis-exercises.json");
         for (JsonNode ex : data.path("exercises")) catalogue.put(ex.path("code").asText(), (ObjectNode) ex);
         attributeConfigurations = (ObjectNode) data.path("attributeConfigurations");
-    }
-
-    private static JsonNode loadCatalogue() {
-        try {
-            InputStream in = AnalysisRoutes.class.getClassLoader().getResourceAsStream("analysis-exercises.json");
-            if (in != null) {
-                try {
-                    return StubServer.JSON.readTree(in);
-                } finally {
-                    in.close();
-                }
-            }
-            File file = new File(System.getProperty("tortevo.stub.dir", "stubs/server"), "analysis-exercises.json");
-            return StubServer.JSON.readTree(file);
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read analysis-exercises.json (set -Dtortevo.stub.dir)", e);
-        }
     }
 
     private void routes() {

@@ -77,14 +77,10 @@ public final class ChallengesRoutes {
         });
         s.route("GET", "/np/exerciser/([^/]+)/challenges/(\\d+)/stats", req -> {
             Exerciser ex = ex(s, req.group(1));
-            long id = Long.parseLong(req.group(2));
             synchronized (ex) {
-                for (int i = 0; i < ex.challenges.size(); i++) {
-                    ObjectNode c = (ObjectNode) ex.challenges.get(i);
-                    if (c.get("id").asLong() == id) return Response.ok(c.deepCopy());
-                }
+                ObjectNode c = challenge(ex, Long.parseLong(req.group(2)));
+                return c == null ? Response.error(404, "challenge not found") : Response.ok(c.deepCopy());
             }
-            return Response.error(404, "challenge not found");
         });
         s.route("GET", "/np/exerciser/([^/]+)/challenges/(\\d+)/prize", req -> {
             Exerciser ex = ex(s, req.group(1));

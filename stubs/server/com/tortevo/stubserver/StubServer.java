@@ -68,6 +68,26 @@ public final class StubServer {
     /** The one shared mapper for requests and responses. */
     public static final ObjectMapper JSON = new ObjectMapper();
 
+    /**
+     * A data file of the stand-in: the classpath resource first, else the file in the folder the
+     * system property tortevo.stub.dir names (stubs/server by default).
+     */
+    static JsonNode readJson(String name) {
+        try {
+            InputStream in = StubServer.class.getClassLoader().getResourceAsStream(name);
+            if (in != null) {
+                try {
+                    return JSON.readTree(in);
+                } finally {
+                    in.close();
+                }
+            }
+            return JSON.readTree(new java.io.File(System.getProperty("tortevo.stub.dir", "stubs/server"), name));
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read " + name + " (set -Dtortevo.stub.dir)", e);
+        }
+    }
+
     @FunctionalInterface
     public interface Handler {
         Response handle(Request request) throws Exception;

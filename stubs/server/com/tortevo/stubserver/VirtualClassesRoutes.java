@@ -26,9 +26,6 @@ import com.tortevo.stubserver.StubServer.BadRequest;
 import com.tortevo.stubserver.StubServer.Request;
 import com.tortevo.stubserver.StubServer.Response;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -56,29 +53,12 @@ public final class VirtualClassesRoutes {
     }
 
     public static void register(StubServer s) {
-        new VirtualClassesRoutes(s, loadCatalogue()).routes();
+        new VirtualClassesRoutes(s, StubServer.readJson("virtual-classes-catalogue.json")).routes();
     }
 
     /** The stored subscription of the exerciser to the content provider. */
     public static Subscription subscription(StubServer s, String exerciserUuid, String contentProvider) {
         return s.state(exerciserUuid + "|" + contentProvider, Subscription.class, k -> new Subscription());
-    }
-
-    private static JsonNode loadCatalogue() {
-        try {
-            InputStream in = VirtualClassesRoutes.class.getClassLoader().getResourceAsStream("virtual-classes-catalogue.json");
-            if (in != null) {
-                try {
-                    return StubServer.JSON.readTree(in);
-                } finally {
-                    in.close();
-                }
-            }
-            File file = new File(System.getProperty("tortevo.stub.dir", "stubs/server"), "virtual-classes-catalogue.json");
-            return StubServer.JSON.readTree(file);
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read virtual-classes-catalogue.json (set -Dtortevo.stub.dir)", e);
-        }
     }
 
     private void routes() {

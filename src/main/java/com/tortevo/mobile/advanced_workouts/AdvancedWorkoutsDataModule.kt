@@ -30,6 +30,8 @@ import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
 import com.tortevo.mobile.inject.scopes.ApplicationScope
+import com.tortevo.mobile.record_workout.client.EgymApi
+import com.tortevo.mobile.record_workout.client.EgymClient
 import com.tortevo.mobile.record_workout.model.LinkingStatus
 import dagger.Module
 import dagger.Provides
@@ -185,4 +187,8 @@ open class AdvancedWorkoutsDataModule {
 
         return client
     }
+
+    /** The eGym calls of the welcome and the main tabs (user check, linking status). */
+    @Provides
+    fun egymApi(client: EgymClient): EgymApi = client
 }

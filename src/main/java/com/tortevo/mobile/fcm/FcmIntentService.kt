@@ -41,9 +41,8 @@ class FcmIntentService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        // Only the data payload drives handling, so a null message or one with no data keys is
-        // dropped.
-        if (remoteMessage == null || remoteMessage.data.isEmpty()) {
+        // Only the data payload drives handling, so a message with no data keys is dropped.
+        if (remoteMessage.data.isEmpty()) {
             return
         }
 

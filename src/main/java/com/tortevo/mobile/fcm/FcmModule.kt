@@ -1,6 +1,5 @@
 package com.tortevo.mobile.fcm
 
-import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.core.model.features.RateClubVisitFeature
 import com.tortevo.mobile.core.storage.repository.ConfiguredFeature
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
@@ -17,7 +16,7 @@ class FcmModule {
 
     /** The club's rate-visit feature, or null when the club has none. */
     @Provides
-    fun provideRateClubVisitFeature(repository: IFeaturesRepository, mapper: ObjectMapper): RateClubVisitFeature? =
+    fun provideRateClubVisitFeature(repository: IFeaturesRepository): RateClubVisitFeature? =
         (repository.findFeatureById(RateClubVisitFeature.TYPE) as? ConfiguredFeature)?.config?.let {
             RateClubVisitFeature(it["googleMapsReviewUrl"] as String?, it["trustPilotReviewUrl"] as String?,
                 it["facebookReviewUrl"] as String?, (it["generalFeedbackTriggers"] as List<*>?)?.map { t -> t.toString() })

@@ -4,8 +4,8 @@ import android.content.Context
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
 import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.preference.BooleanMapperAdapter
 import com.tortevo.mobile.core.preference.IPreference
-import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
 import com.tortevo.mobile.virtual_classes.client.VirtualClassesApi
@@ -43,26 +43,26 @@ class VirtualClassesDataModule {
     /** Due (true) until something stores false. */
     @Provides
     @ShouldShowVirtualClassesWelcome
-    fun shouldShowWelcomePreference(context: Context, mapper: ObjectMapper): IPreference<Boolean> =
-        booleanPreference(context, mapper, SHOULD_SHOW_VIRTUAL_CLASSES_WELCOME, true)
+    fun shouldShowWelcomePreference(context: Context): IPreference<Boolean> =
+        booleanPreference(context, SHOULD_SHOW_VIRTUAL_CLASSES_WELCOME, true)
 
     /** Null until a subscription check has run. */
     @Provides
     @VirtualClassesIsSubscriptionEligable
-    fun isSubscriptionEligiblePreference(context: Context, mapper: ObjectMapper): IPreference<Boolean> =
-        booleanPreference(context, mapper, VIRTUAL_CLASSES_IS_SUBSCRIPTION_ELIGIBLE, null)
+    fun isSubscriptionEligiblePreference(context: Context): IPreference<Boolean> =
+        booleanPreference(context, VIRTUAL_CLASSES_IS_SUBSCRIPTION_ELIGIBLE, null)
 
     /** Null (check due) until a check has finished and stored false. */
     @Provides
     @VirtualClassesShouldCheckSubscriptionOnDashboard
-    fun shouldCheckSubscriptionOnDashboardPreference(context: Context, mapper: ObjectMapper): IPreference<Boolean> =
-        booleanPreference(context, mapper, VIRTUAL_CLASSES_SHOULD_CHECK_SUBSCRIPTION_ON_DASHBOARD, null)
+    fun shouldCheckSubscriptionOnDashboardPreference(context: Context): IPreference<Boolean> =
+        booleanPreference(context, VIRTUAL_CLASSES_SHOULD_CHECK_SUBSCRIPTION_ON_DASHBOARD, null)
 
-    private fun booleanPreference(context: Context, mapper: ObjectMapper, key: String, defaultValue: Boolean?): IPreference<Boolean> =
+    private fun booleanPreference(context: Context, key: String, defaultValue: Boolean?): IPreference<Boolean> =
         Preference(
             ModularizedPreferenceUtils.getProfilePreferences(context),
             key,
-            ObjectMapperAdapter(mapper, Boolean::class.javaObjectType),
+            BooleanMapperAdapter(),
             defaultValue
         )
 }

@@ -9,7 +9,6 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.tortevo.mobile.AppTest;
 import com.tortevo.mobile.analysis.bio_age.AnalysisBioAgeFragment;
 import com.tortevo.mobile.core.ui.BaseActivity;
-import com.tortevo.mobile.core.usecases.CacheStrategy;
 import com.tortevo.stubserver.StubServer;
 
 import java.net.URL;
@@ -38,8 +37,6 @@ public class AnalysisBioAgeFragmentTest extends AppTest {
 
     @Test
     public void showsTheAssistantsQuoteOnTheTotalBioAge() throws Exception {
-        // The bio-age summary is cached app-wide; another test's user may have left theirs.
-        CacheStrategy.Companion.clearCache();
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         JsonNode bioAge = StubServer.JSON.readTree(new URL(server.getBaseUrl() + "/analysis/api/v1.0/exercisers/" + user.getUuid() + "/bioage"));
         String quote = bioAge.at("/totalDetails/quote/text").asText();

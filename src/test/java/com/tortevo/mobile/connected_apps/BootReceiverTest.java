@@ -9,6 +9,7 @@ import android.content.pm.PackageInfo;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.samsung.health.SHealthSync;
 import com.tortevo.mobile.AppTest;
+import com.tortevo.mobile.connected_apps.shealth.usecases.CheckSHealthPermissionsUseCase;
 import com.tortevo.mobile.connected_apps.shealth.usecases.SHealthConnectionUseCase;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.stubserver.StubServer;
@@ -23,7 +24,7 @@ public class BootReceiverTest extends AppTest {
     public void afterBootTheSHealthSyncRunsAgainWithTheUsersValidicCredentials() throws Exception {
         TortevoApplication app = TortevoApplication.getInstance();
         PackageInfo sHealth = new PackageInfo();
-        sHealth.packageName = SHealthConnectionUseCase.SHEALTH_PACKAGE;
+        sHealth.packageName = CheckSHealthPermissionsUseCase.SHEALTH_PACKAGE;
         shadowOf(app.getPackageManager()).installPackage(sHealth);
         app.getSharedPreferences("profile", 0).edit().putBoolean(SHealthConnectionUseCase.SHEALTH_CONNECTED, true).commit();
 

@@ -8,13 +8,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tortevo.mobile.AppTest;
-import com.tortevo.mobile.core.usecases.CacheStrategy;
 import com.tortevo.stubserver.VirtualClassesRoutes;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import org.junit.Before;
 
 /** Virtual classes tests: the stub user's subscription and finding rows by their text. */
 public abstract class VirtualClassesAppTest extends AppTest {
@@ -23,11 +21,6 @@ public abstract class VirtualClassesAppTest extends AppTest {
     protected static final String PROVIDER = "tortevo-on-demand";
 
     /** The response cache is process-wide and its keys aren't per user, as after a sign-in. */
-    @Before
-    public void clearResponseCache() {
-        CacheStrategy.Companion.clearCache();
-    }
-
     /** Subscribes the stub user by the test's own call to the server. */
     protected void subscribe() throws Exception {
         HttpURLConnection post = (HttpURLConnection) new URL(server.getBaseUrl() + "/virtual-classes/v1.0/exercisers/"

@@ -3,8 +3,6 @@ package com.tortevo.mobile.advanced_workouts.tab
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.viewpager.widget.ViewPager
-import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.tab.navigation.IAdvancedWorkoutsTabNavigation
 import com.tortevo.mobile.advanced_workouts.tab.presenter.AdvancedWorkoutsTabPresenter
 import com.tortevo.mobile.advanced_workouts.tab.view.AdvancedWorkoutsTabView
@@ -24,11 +22,6 @@ class AdvancedWorkoutsTabbedActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActionBarUtils.displayHomeAsUpButton(supportActionBar)
-        findViewById<ViewPager>(R.id.pager)?.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-            override fun onPageSelected(position: Int) {
-                presenter.trackTabSelected(position)
-            }
-        })
     }
 
     override fun injectMVPComponents() {

@@ -10,8 +10,6 @@ import com.tortevo.mobile.core.analytics.AnalyticsEvent
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.tabbed.model.TabColorViewModel
 import com.tortevo.mobile.tabbed.model.TabbedViewModel
-import com.tortevo.mobile.record_workout.client.EgymApi
-import com.tortevo.mobile.record_workout.client.EgymClient
 import com.tortevo.mobile.record_workout.usecases.EgymLinkingUseCase
 import com.tortevo.mobile.record_workout.usecases.IEgymLinkingUseCase
 import dagger.Module
@@ -29,8 +27,8 @@ open class AdvancedWorkoutsTabbedModule : BaseActivityFeatureModule<AdvancedWork
      */
     @Provides
     fun analyticsEvents(): Array<AnalyticsEvent> = arrayOf(
-        AnalyticsEvent("Advanced Workouts Main Screen", "Workouts tab"),
-        AnalyticsEvent("Advanced Workouts Main Screen", "History tab")
+        AnalyticsEvent("Advanced Workouts Main Screen", "Workouts tab selected"),
+        AnalyticsEvent("Advanced Workouts Main Screen", "History tab selected")
     )
 
     @Provides
@@ -46,9 +44,6 @@ open class AdvancedWorkoutsTabbedModule : BaseActivityFeatureModule<AdvancedWork
 
     @Provides
     fun provideUseCase(useCase: AdvancedWorkoutsTabbedUseCase): IAdvancedWorkoutsTabbedUseCase = useCase
-
-    @Provides
-    fun provideEgymApi(client: EgymClient): EgymApi = client
 
     @Provides
     fun provideEgymLinkingUseCase(useCase: EgymLinkingUseCase): IEgymLinkingUseCase = useCase

@@ -20,8 +20,6 @@ import com.tortevo.mobile.egym.registration.navigation.EGymLinkingRegistrationSt
 import com.tortevo.mobile.egym.registration.navigation.IEGymLinkingRegistrationStartNavigation
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.record_workout.model.LinkingStatus
-import com.tortevo.mobile.record_workout.client.EgymApi
-import com.tortevo.mobile.record_workout.client.EgymClient
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.core.model.features.EGymFeature
 import com.tortevo.mobile.core.model.features.EGymFeatureConfig
@@ -96,9 +94,6 @@ open class AdvancedWorkoutsWelcomeModule: BaseActivityFeatureModule<AdvancedWork
     @Provides
     fun provideEGymRegistrationNavigation(navigation: EGymLinkingRegistrationStartNavigation): IEGymLinkingRegistrationStartNavigation =
         navigation
-
-    @Provides
-    fun provideEgymApi(client: EgymClient): EgymApi = client
 
     /** The club's eGym feature (its settings read from the stored features), or null when it is off. */
     @Provides

@@ -15,6 +15,7 @@ import com.tortevo.mobile.chekin.usecases.IClubCheckInDisplayedUseCase
 import com.tortevo.mobile.chekin.usecases.IClubCheckinFeaturesUseCase
 import com.tortevo.mobile.chekin.usecases.IClubCheckinUseCase
 import com.tortevo.mobile.core.preference.IPreference
+import com.tortevo.mobile.core.preference.BooleanMapperAdapter
 import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.usecases.IBarcodeUseCase
@@ -47,9 +48,9 @@ class ChekinDataModule {
 
     @Provides
     @MembershipMatchPreference
-    fun membershipMatchPreference(context: Context, mapper: ObjectMapper): IPreference<Boolean> =
+    fun membershipMatchPreference(context: Context): IPreference<Boolean> =
         Preference(ModularizedPreferenceUtils.getProfilePreferences(context), "membershipMatch",
-            ObjectMapperAdapter(mapper, Boolean::class.javaObjectType))
+            BooleanMapperAdapter())
 
     @Provides
     fun clubCheckinUseCase(useCase: ClubCheckinUseCase): IClubCheckinUseCase = useCase

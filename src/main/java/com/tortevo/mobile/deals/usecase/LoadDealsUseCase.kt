@@ -42,7 +42,7 @@ class LoadDealsUseCase(
         }
     }
 
-    private companion object {
+    internal companion object {
         const val KEY_DEALS = "loadDeals"
         const val KEY_SAVED_DEALS = "loadSavedDeals"
     }

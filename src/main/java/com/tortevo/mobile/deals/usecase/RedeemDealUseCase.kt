@@ -16,7 +16,7 @@ class RedeemDealUseCase(
 ) : ExecutableObservableUseCase<Long, Deal>(coroutineScope, networkInfoProvider) {
 
     override fun run(param: Long): Deal = api.redeemDeal(param).also {
-        CacheStrategy.clearCacheByKey("loadDeals")
-        CacheStrategy.clearCacheByKey("loadSavedDeals")
+        CacheStrategy.clearCacheByKey(LoadDealsUseCase.KEY_DEALS)
+        CacheStrategy.clearCacheByKey(LoadDealsUseCase.KEY_SAVED_DEALS)
     }
 }

@@ -6,16 +6,14 @@ import com.tortevo.mobile.advanced_workouts.details.listeners.IAdvancedWorkoutsE
 import com.tortevo.mobile.advanced_workouts.details.navigation.IAdvancedWorkoutsExerciseDetailsNavigation
 import com.tortevo.mobile.advanced_workouts.details.view.templates.DynamicExerciseView
 import com.tortevo.mobile.advanced_workouts.details.viewmodel.AdvancedWorkoutsExerciseDetailsViewModel
-import com.tortevo.mobile.advanced_workouts.list.model.dto.AttributeDTO
-import com.tortevo.mobile.advanced_workouts.list.model.dto.BucketAttributeDTO
 import com.tortevo.mobile.advanced_workouts.list.model.dto.SetsAttributeDTO
-import com.tortevo.mobile.advanced_workouts.list.model.dto.SimpleAttributeDTO
 import com.tortevo.mobile.advanced_workouts.list.model.dto.UnionAttributeDTO
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.IDataView2
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import javax.inject.Inject
+import com.tortevo.mobile.advanced_workouts.list.model.dto.shownSimpleAttributes
 
 /**
  * The guide sheet: shows the exercise and its sets; picked values (picker enabled) change the
@@ -79,19 +77,11 @@ class AdvancedWorkoutsExerciseDetailsPresenter @Inject constructor(
         var setIndex = -1
         exercise.attributes.forEach { attribute ->
             if (attribute is SetsAttributeDTO) setIndex++
-            simpleAttributes(attribute).filter { it.getTag(setIndex) == viewTag }.forEach { it.value = newValue }
+            attribute.shownSimpleAttributes().filter { it.getTag(setIndex) == viewTag }.forEach { it.value = newValue }
         }
     }
 
     private fun showSets() {
         templateAdapter.setData(ExerciseTemplateData(exercise))
-    }
-
-    private fun simpleAttributes(attribute: AttributeDTO): List<SimpleAttributeDTO> = when (attribute) {
-        is SimpleAttributeDTO -> listOf(attribute)
-        is SetsAttributeDTO -> listOfNotNull(attribute.elementType).flatMap { simpleAttributes(it) }
-        is BucketAttributeDTO -> attribute.nestedElements.orEmpty().flatMap { simpleAttributes(it) }
-        is UnionAttributeDTO -> attribute.allowedTypes?.getOrNull(attribute.selectedPosition)?.let { simpleAttributes(it) }.orEmpty()
-        else -> emptyList()
     }
 }

@@ -9,13 +9,11 @@ import com.tortevo.mobile.advanced_workouts.client.dto.ValueAttributeDTO
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.list.model.WorkoutConstants
 import com.tortevo.mobile.advanced_workouts.list.model.dto.AttributeDTO
-import com.tortevo.mobile.advanced_workouts.list.model.dto.BucketAttributeDTO
 import com.tortevo.mobile.advanced_workouts.list.model.dto.SetsAttributeDTO
-import com.tortevo.mobile.advanced_workouts.list.model.dto.SimpleAttributeDTO
-import com.tortevo.mobile.advanced_workouts.list.model.dto.UnionAttributeDTO
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import javax.inject.Inject
+import com.tortevo.mobile.advanced_workouts.list.model.dto.shownSimpleAttributes
 
 /**
  * The exercises and the time of a workout (epoch ms of the local wall clock; null = none).
@@ -56,21 +54,10 @@ class ExercisesToSubmitExercisesDTOConverter @Inject constructor(
         )
     }
 
-    /** The inputs that are filled in, flattened out of unions (the chosen one) and buckets. */
-    private fun flatten(attributes: List<AttributeDTO>): List<SimpleAttributeDTO> = attributes.flatMap {
-        when (it) {
-            is SimpleAttributeDTO -> listOf(it)
-            is UnionAttributeDTO -> flatten(listOfNotNull(it.allowedTypes?.getOrNull(it.selectedPosition)))
-            is BucketAttributeDTO -> flatten(it.nestedElements.orEmpty())
-            is SetsAttributeDTO -> flatten(listOfNotNull(it.elementType))
-            else -> emptyList()
-        }
-    }
-
     private fun toSubmitAttributes(attributes: List<AttributeDTO>): SubmitSimpleAttributeDTO {
         val values = HashMap<String, String>()
         var durationSeconds: Int? = null
-        flatten(attributes).forEach { attribute ->
+        attributes.flatMap { it.shownSimpleAttributes() }.forEach { attribute ->
             val value = (attribute.value ?: attribute.demo)?.takeIf { it.isNotBlank() } ?: return@forEach
             val type = attribute.type.orEmpty()
             if (attribute.code == WorkoutConstants.DURATION && type.startsWith(WorkoutConstants.DURATION + "_")) {

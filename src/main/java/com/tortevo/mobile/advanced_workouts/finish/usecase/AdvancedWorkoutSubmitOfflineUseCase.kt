@@ -83,6 +83,7 @@ class AdvancedWorkoutSubmitOfflineUseCase @Inject constructor(
     }
 
     private fun saveWorkoutToDb(exercises: List<AdvancedWorkoutsExercise>, workoutCode: String, utcTimeString: String, localTimeString: String, calories: Int) {
+        val createdAt = ISO8601DateFormatter.parse(utcTimeString).time
         val splitExercises = exercises.map {
             // Integer division. With 100 calories over 3 exercises each gets 33, and the remainder
             // step gives the last one 34. At least one exercise is required, or the remainder step
@@ -97,7 +98,7 @@ class AdvancedWorkoutSubmitOfflineUseCase @Inject constructor(
                 energyExpended = caloriesPerExercise,
                 isSelected = false,
                 isEdited = false,
-                createdAt = ISO8601DateFormatter.parse(utcTimeString).time
+                createdAt = createdAt
             )
             return@map exerciseToDatabaseConverter.convert(exerciseWithCustomCode)
         }

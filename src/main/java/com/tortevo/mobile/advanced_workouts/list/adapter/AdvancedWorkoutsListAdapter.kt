@@ -44,7 +44,8 @@ class AdvancedWorkoutsListAdapter @Inject constructor(
         notifyDataSetChanged()
     }
 
-    private fun keyOf(exercise: AdvancedWorkoutsExerciseDatabase) = "${exercise.libraryCode}_${exercise.code}"
+    private fun keyOf(exercise: AdvancedWorkoutsExerciseDatabase) =
+        AdvancedWorkoutsExerciseDatabase.libraryUniqueCode(exercise.libraryCode, exercise.code)
 
     private fun rebuild() {
         rows.clear()

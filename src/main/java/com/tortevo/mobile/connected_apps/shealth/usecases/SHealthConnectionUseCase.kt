@@ -29,7 +29,7 @@ class SHealthConnectionUseCase @Inject constructor(
         if (!preferences.getBoolean(SHEALTH_CONNECTED, false)) {
             return
         }
-        if (!packageManagerExtension.isInstalled(SHEALTH_PACKAGE)) {
+        if (!packageManagerExtension.isInstalled(CheckSHealthPermissionsUseCase.SHEALTH_PACKAGE)) {
             preferences.edit().putBoolean(SHEALTH_CONNECTED, false).apply()
             SHealthSync.stop(context)
             return
@@ -48,6 +48,5 @@ class SHealthConnectionUseCase @Inject constructor(
 
     companion object {
         const val SHEALTH_CONNECTED = "sHealthConnected"
-        const val SHEALTH_PACKAGE = "com.sec.android.app.shealth"
     }
 }

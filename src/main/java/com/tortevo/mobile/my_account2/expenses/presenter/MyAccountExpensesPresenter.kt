@@ -24,7 +24,7 @@ class MyAccountExpensesPresenter(
 ) : BasePresenter<IMyAccountExpensesView>(), MyAccountExpensesActionsListener {
 
     /**
-     * Page of the last request; load-more advances it and refresh reuses it.
+     * Page of the last request; load-more advances it and refresh starts again at 1.
      */
     private var page = 1
     private val expensesList = ArrayList<MyAccountExpenses>()

@@ -17,8 +17,6 @@ import android.widget.TextView
 import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.details.listeners.IWorkoutTemplateActionsListener
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
-import com.tortevo.mobile.advanced_workouts.list.model.dto.AttributeDTO
-import com.tortevo.mobile.advanced_workouts.list.model.dto.BucketAttributeDTO
 import com.tortevo.mobile.advanced_workouts.list.model.dto.SetsAttributeDTO
 import com.tortevo.mobile.advanced_workouts.list.model.dto.SimpleAttributeDTO
 import com.tortevo.mobile.advanced_workouts.list.model.dto.UnionAttributeDTO
@@ -27,6 +25,7 @@ import com.tortevo.mobile.core.presentation.view.BaseView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import javax.inject.Inject
+import com.tortevo.mobile.advanced_workouts.list.model.dto.shownSimpleAttributes
 
 /**
  * An exercise's attributes built into a container the host view gives (initViewComponents): the
@@ -63,7 +62,7 @@ class DynamicExerciseView @Inject constructor() : BaseView<IWorkoutTemplateActio
                     text = context.getString(R.string.aw_set_D, position + 1)
                     minWidth = (48 * context.resources.displayMetrics.density).toInt()
                 })
-                simpleAttributes(attribute).forEach { row.addView(input(it, position, editable)) }
+                attribute.shownSimpleAttributes().forEach { row.addView(input(it, position, editable)) }
                 if (editable && sets > 1) {
                     row.addView(ImageButton(context).apply {
                         setImageResource(R.drawable.aw_ic_remove_set)
@@ -74,7 +73,7 @@ class DynamicExerciseView @Inject constructor() : BaseView<IWorkoutTemplateActio
                 container.addView(row)
             } else {
                 val row = row()
-                simpleAttributes(attribute).forEach { row.addView(input(it, setIndex, editable)) }
+                attribute.shownSimpleAttributes().forEach { row.addView(input(it, setIndex, editable)) }
                 container.addView(row)
             }
         }
@@ -108,7 +107,7 @@ class DynamicExerciseView @Inject constructor() : BaseView<IWorkoutTemplateActio
             union.allowedTypes.orEmpty().forEachIndexed { position, type ->
                 addView(RadioButton(context).apply {
                     id = View.generateViewId()
-                    text = simpleAttributes(type).joinToString(" / ") { label(it) }
+                    text = type.shownSimpleAttributes().joinToString(" / ") { label(it) }
                     isChecked = position == union.selectedPosition
                     isEnabled = editable
                     setOnClickListener { actionsListener?.onBucketChanged(position) }
@@ -145,13 +144,4 @@ class DynamicExerciseView @Inject constructor() : BaseView<IWorkoutTemplateActio
     }
 
     private fun label(attribute: SimpleAttributeDTO) = attribute.firstLabel ?: attribute.code
-
-    /** The values an attribute shows: a union shows its selected alternative only. */
-    private fun simpleAttributes(attribute: AttributeDTO): List<SimpleAttributeDTO> = when (attribute) {
-        is SimpleAttributeDTO -> listOf(attribute)
-        is SetsAttributeDTO -> listOfNotNull(attribute.elementType).flatMap { simpleAttributes(it) }
-        is BucketAttributeDTO -> attribute.nestedElements.orEmpty().flatMap { simpleAttributes(it) }
-        is UnionAttributeDTO -> attribute.allowedTypes?.getOrNull(attribute.selectedPosition)?.let { simpleAttributes(it) }.orEmpty()
-        else -> emptyList()
-    }
 }

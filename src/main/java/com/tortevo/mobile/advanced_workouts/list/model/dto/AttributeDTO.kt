@@ -117,3 +117,12 @@ fun getDefaultByCode(defaults: List<DefaultsDTO>, code: String, isMetric: Boolea
     return (defaults.firstOrNull { it.unitCode == code } ?: defaults.firstOrNull { it.unitCode in units })
         ?.value?.toString()
 }
+
+/** The simple attributes an attribute shows: a union shows its selected alternative only. */
+fun AttributeDTO.shownSimpleAttributes(): List<SimpleAttributeDTO> = when (this) {
+    is SimpleAttributeDTO -> listOf(this)
+    is SetsAttributeDTO -> listOfNotNull(elementType).flatMap { it.shownSimpleAttributes() }
+    is BucketAttributeDTO -> nestedElements.orEmpty().flatMap { it.shownSimpleAttributes() }
+    is UnionAttributeDTO -> allowedTypes?.getOrNull(selectedPosition)?.shownSimpleAttributes().orEmpty()
+    else -> emptyList()
+}
