@@ -23,6 +23,7 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 import com.tortevo.mobile.AppTest;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi;
+import com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseBottomSheetFragment;
 import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishBottomSheetFragment;
 import com.tortevo.mobile.advanced_workouts.finish.usecase.SubmitWorkoutWorker;
 import com.tortevo.mobile.advanced_workouts.history.list.dto.WorkoutHistoryDTO;
@@ -106,6 +107,13 @@ public class AdvancedWorkoutsTrackTest extends AppTest {
 
         FragmentActivity track = launch(trackIntent);
         waitForText(track, "0 of 2 exercises done");
+        // the first open exercise is expanded: what is typed there is sent, and its guide shows it
+        ((EditText) track.getWindow().getDecorView().findViewWithTag("duration_-1")).setText("1500");
+        ((View) find(track.getWindow().getDecorView(), "Treadmill").getParent().getParent()).findViewById(R.id.track_guide).performClick();
+        idle();
+        Fragment guide = track.getSupportFragmentManager()
+                .findFragmentByTag(AdvancedWorkoutsExerciseBottomSheetFragment.class.getSimpleName());
+        assertEquals("1500", ((EditText) guide.requireView().findViewWithTag("duration_-1")).getText().toString());
         track.findViewById(R.id.complete_workout).performClick();
         // nothing checked: confirming completes every exercise
         idle();
@@ -140,6 +148,7 @@ public class AdvancedWorkoutsTrackTest extends AppTest {
         WorkoutHistoryDTO stored = api.getWorkoutsHistory("2100-01-01T00:00:00Z", "2000-01-01T00:00:00Z").get(0);
         assertEquals(2, stored.getExercises().size());
         assertEquals("treadmill", stored.getExercises().get(0).getCode());
+        assertEquals(Integer.valueOf(1500), stored.getExercises().get(0).getAttributes().getDuration().getValue());
         assertEquals("bench_press", stored.getExercises().get(1).getCode());
     }
 }

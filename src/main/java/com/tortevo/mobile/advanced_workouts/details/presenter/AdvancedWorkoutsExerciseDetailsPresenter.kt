@@ -1,19 +1,14 @@
 package com.tortevo.mobile.advanced_workouts.details.presenter
 
-import com.tortevo.mobile.advanced_workouts.details.adapter.model.ExerciseTemplateData
-import com.tortevo.mobile.advanced_workouts.details.adapter.templates.IExerciseTemplateDataAdapter
 import com.tortevo.mobile.advanced_workouts.details.listeners.IAdvancedWorkoutsExerciseDetailsActionsListener
+import com.tortevo.mobile.advanced_workouts.details.listeners.IWorkoutTemplateActionsListener
 import com.tortevo.mobile.advanced_workouts.details.navigation.IAdvancedWorkoutsExerciseDetailsNavigation
-import com.tortevo.mobile.advanced_workouts.details.view.templates.DynamicExerciseView
 import com.tortevo.mobile.advanced_workouts.details.viewmodel.AdvancedWorkoutsExerciseDetailsViewModel
-import com.tortevo.mobile.advanced_workouts.list.model.dto.SetsAttributeDTO
-import com.tortevo.mobile.advanced_workouts.list.model.dto.UnionAttributeDTO
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.IDataView2
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import javax.inject.Inject
-import com.tortevo.mobile.advanced_workouts.list.model.dto.shownSimpleAttributes
 
 /**
  * The guide sheet: shows the exercise and its sets; picked values (picker enabled) change the
@@ -22,9 +17,10 @@ import com.tortevo.mobile.advanced_workouts.list.model.dto.shownSimpleAttributes
 @ScreenScope
 class AdvancedWorkoutsExerciseDetailsPresenter @Inject constructor(
     private val arguments: AdvancedWorkoutsExerciseDetailsArguments,
-    private val templateAdapter: IExerciseTemplateDataAdapter,
+    private val templateActions: ExerciseTemplateActions,
     private val navigation: IAdvancedWorkoutsExerciseDetailsNavigation
-) : BasePresenter<IDataView2<AdvancedWorkoutsExerciseDetailsViewModel>>(), IAdvancedWorkoutsExerciseDetailsActionsListener {
+) : BasePresenter<IDataView2<AdvancedWorkoutsExerciseDetailsViewModel>>(), IAdvancedWorkoutsExerciseDetailsActionsListener,
+    IWorkoutTemplateActionsListener by templateActions {
 
     private val exercise = arguments.exercise
 
@@ -39,7 +35,7 @@ class AdvancedWorkoutsExerciseDetailsPresenter @Inject constructor(
                 arguments.showEditButton
             )
         )
-        showSets()
+        templateActions.show(exercise)
     }
 
     override fun onEditClicked() {
@@ -48,40 +44,5 @@ class AdvancedWorkoutsExerciseDetailsPresenter @Inject constructor(
 
     override fun onCloseClicked() {
         navigation.close()
-    }
-
-    override fun onAddSet(view: DynamicExerciseView) {
-        val lastSet = exercise.attributes.findLast { it is SetsAttributeDTO } ?: return
-        exercise.attributes.add(lastSet.copy())
-        showSets()
-    }
-
-    override fun onFocusChanged(newValue: String, viewTag: String, view: DynamicExerciseView) {
-        onRowItemValueChanged(newValue, viewTag)
-    }
-
-    override fun onRowRemoved(position: Int) {
-        exercise.attributes.filter { it is SetsAttributeDTO }.getOrNull(position)?.let { exercise.attributes.remove(it) }
-        showSets()
-    }
-
-    override fun onBucketChanged(bucketPosition: Int) {
-        exercise.attributes.filterIsInstance<SetsAttributeDTO>()
-            .mapNotNull { it.elementType }
-            .filterIsInstance<UnionAttributeDTO>()
-            .forEach { it.selectedPosition = bucketPosition }
-        showSets()
-    }
-
-    override fun onRowItemValueChanged(newValue: String, viewTag: String) {
-        var setIndex = -1
-        exercise.attributes.forEach { attribute ->
-            if (attribute is SetsAttributeDTO) setIndex++
-            attribute.shownSimpleAttributes().filter { it.getTag(setIndex) == viewTag }.forEach { it.value = newValue }
-        }
-    }
-
-    private fun showSets() {
-        templateAdapter.setData(ExerciseTemplateData(exercise))
     }
 }

@@ -7,6 +7,8 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.advanced_workouts.R
+import com.tortevo.mobile.advanced_workouts.details.presenter.ExerciseTemplateActions
+import com.tortevo.mobile.advanced_workouts.details.view.templates.DynamicExerciseView
 import com.tortevo.mobile.advanced_workouts.edit.adapter.SwipeDragItemTouchHelperAdapter
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.track.listener.IAdvancedWorkoutsTrackActionsListener
@@ -17,12 +19,15 @@ import javax.inject.Provider
 
 /**
  * The exercises of a workout (or template) with a check box, a guide and a remove action each, and
- * an "add exercises" row at the end. Tapping a row expands it to show its description. Rows can be
- * dragged and swiped away through SwipeDragItemHelperCallback.
+ * an "add exercises" row at the end. Tapping a row expands it to show its description and its sets
+ * and values (editable as the screen's ExerciseDetailArguments say, typed into the exercise's
+ * attributes). Rows can be dragged and swiped away through SwipeDragItemHelperCallback.
  */
 @ScreenScope
 class AdvancedWorkoutsTrackListAdapter @Inject constructor(
-    private val listenerProvider: Provider<IAdvancedWorkoutsTrackActionsListener>
+    private val listenerProvider: Provider<IAdvancedWorkoutsTrackActionsListener>,
+    private val templateView: DynamicExerciseView,
+    private val templateActions: ExerciseTemplateActions
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), IAdvancedWorkoutsTrackListAdapter, SwipeDragItemTouchHelperAdapter {
 
     private val items = ArrayList<AdvancedWorkoutsExercise>()
@@ -105,6 +110,14 @@ class AdvancedWorkoutsTrackListAdapter @Inject constructor(
         view.findViewById<TextView>(R.id.track_exercise_details).apply {
             text = exercise.description.orEmpty()
             visibility = if (isExpanded && !exercise.description.isNullOrEmpty()) View.VISIBLE else View.GONE
+        }
+        view.findViewById<ViewGroup>(R.id.track_exercise_template).apply {
+            visibility = if (isExpanded) View.VISIBLE else View.GONE
+            if (isExpanded) {
+                templateView.initViewComponents(this)
+                templateView.actionsListener = templateActions
+                templateActions.show(exercise)
+            }
         }
         view.setOnClickListener {
             expanded = if (isExpanded) null else exercise.also { listener.trackExpandExercise(it) }

@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 
 import com.tortevo.mobile.advanced_workouts.details.adapter.model.ExerciseDetailArguments
+import com.tortevo.mobile.advanced_workouts.details.adapter.templates.ExerciseDetailsDataAdapter
+import com.tortevo.mobile.advanced_workouts.details.adapter.templates.IExerciseTemplateDataAdapter
 import com.tortevo.mobile.advanced_workouts.di.OfflineUseCase
 import com.tortevo.mobile.advanced_workouts.di.OnlineUseCase
 import com.tortevo.mobile.advanced_workouts.edit.adapter.SwipeDragItemHelperCallback
@@ -63,6 +65,10 @@ open class CreateTemplateActivityModule : BaseActivityFeatureModule<CreateTempla
         isTemporary = true,
         isOfflineMode = false
     )
+
+    /** The exercise list's expanded row shows the exercise's sets and values through it. */
+    @Provides
+    open fun provideTemplateAdapter(adapter: ExerciseDetailsDataAdapter): IExerciseTemplateDataAdapter = adapter
 
     /**
      * Opens the exercise list to add exercises and turns its result back into a
