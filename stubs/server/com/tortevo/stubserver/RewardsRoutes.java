@@ -7,8 +7,10 @@
  *                                                           address1, address2, city, stateShort, state, zipCode}:
  *                                                           orders a catalogue reward and answers the order
  *                                                           {id, createdAt, reward, fulfillment{type, voucher, content}};
- *                                                           400 for an unknown reward, or a physical one without
- *                                                           firstName, lastName, address1, city, state and zipCode
+ *                                                           400 for an unknown reward, a physical one without
+ *                                                           firstName, lastName, address1, city, state and zipCode,
+ *                                                           or one whose requiredPoints exceed the exerciser's points
+ *                                                           balance, which an order lowers by them
  * POST /rewards/api/v1.0/exercisers/{uuid}/orders/{id}/redeem  redeems the order; 404 unknown; 400 with cause
  *                                                           rewardAccessFailed.orderAlreadyRedeemed when it was
  *                                                           redeemed, rewardAccessFailed.orderNotRedeemable when it
@@ -18,6 +20,8 @@
  *                                                           one DEDUCT entry an order, status Claimed, then Redeemed
  * GET  /rewards/api/v1.0/exercisers/{uuid}/orders           (stub only, for tests) the orders with their status
  *                                                           ("claimed"/"redeemed") and shipping fields
+ *
+ * Points: a balance per exerciser, 0 until a test sets Exerciser.points (exerciser(server, uuid)).
  *
  * The catalogue is the server's (same for every user), seeded as: reward-1 "Free smoothie" (clubService,
  * 100 points), reward-2 "Gym bag" (physical, 500 points), reward-3 "Streaming pass" (digital, 300 points,
@@ -51,9 +55,16 @@ public final class RewardsRoutes {
     private final Map<String, ObjectNode> catalogue = new LinkedHashMap<>();
     private final AtomicInteger ids = new AtomicInteger();
 
-    static final class Exerciser {
+    /** One exerciser's rewards state. */
+    public static final class Exerciser {
+        public int points;
         final Map<String, ObjectNode> orders = new LinkedHashMap<>();
         final List<ObjectNode> history = new ArrayList<>();
+    }
+
+    /** The state of the uuid as the server keeps it (for tests). */
+    public static Exerciser exerciser(StubServer s, String uuid) {
+        return s.state(uuid, Exerciser.class, u -> new Exerciser());
     }
 
     private RewardsRoutes() {
@@ -120,8 +131,10 @@ public final class RewardsRoutes {
             for (String field : SHIPPING_FIELDS) {
                 if (req.param(field) != null) shipping.put(field, req.param(field));
             }
-            Exerciser ex = s.state(req.group(1), Exerciser.class, u -> new Exerciser());
+            Exerciser ex = exerciser(s, req.group(1));
             synchronized (ex) {
+                if (ex.points < reward.get("requiredPoints").asInt()) throw new BadRequest("not enough points");
+                ex.points -= reward.get("requiredPoints").asInt();
                 ex.orders.put("order-" + n, stored);
                 ObjectNode entry = StubServer.JSON.createObjectNode()
                         .put("id", n).put("title", reward.get("name").asText())

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.rewards_ext;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -38,6 +39,7 @@ import com.tortevo.mobile.rewards_ext.redeem.task.OrderAlreadyRedeemedException;
 import com.tortevo.mobile.rewards_ext.redeem.task.OrderNotRedeemableException;
 import com.tortevo.mobile.rewards_ext.redeem.task.RedeemVoucherTask;
 import com.tortevo.mobile.rewards_ext.ui.usecases.LoadRewardsTermsAndDescriptionUseCase;
+import com.tortevo.stubserver.RewardsRoutes;
 import com.tortevo.stubserver.StubServer;
 
 import org.junit.Before;
@@ -68,7 +70,12 @@ public class RewardsExtTest extends AppTest {
         TortevoApplication.getInstance().setLastUsedUserCredentials(user);
     }
 
+    private RewardsRoutes.Exerciser rewards() {
+        return RewardsRoutes.exerciser(server, user.getUuid());
+    }
+
     private RewardOrder order(Reward reward) throws Exception {
+        rewards().points += reward.requiredPoints();
         RewardOrder order = TortevoApplication.getComponent().rewardsExt().orderReward(
                 RewardShippingInformation.builder().reward(reward).firstName("Ann").lastName("Lee").address1("1 Main St")
                         .city("Austin").state("Texas").stateShort("TX").zipCode("73301").build());
@@ -101,6 +108,7 @@ public class RewardsExtTest extends AppTest {
 
     @Test
     public void orderOfAShippedRewardSendsTheFormAndOpensTheConfirmation() throws Exception {
+        rewards().points = 500;
         Activity order = launch(RewardOrderActivity.createIntent(context(), GYM_BAG));
         type(order, R.id.first_name_container, "Ann");
         type(order, R.id.last_name_container, "Lee");
@@ -121,6 +129,25 @@ public class RewardsExtTest extends AppTest {
         assertEquals("NY", shipping.get("stateShort").asText());
         assertEquals("1 Main St", shipping.get("address1").asText());
         assertEquals(1, new RewardOrdersDAO(context()).getUnusedVouchers().size());
+        assertEquals(0, rewards().points);
+    }
+
+    @Test
+    public void orderShortOfThePointsShowsTheErrorAndStaysOpen() {
+        rewards().points = 299;
+        Activity order = launch(RewardOrderActivity.createIntent(context(), STREAMING));
+        order.findViewById(R.id.reward_claim_btn).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(context().getString(R.string.general_error_message), message.getText().toString());
+        assertFalse(order.isFinishing());
+        assertEquals(299, rewards().points);
+    }
+
+    @Test
+    public void confirmedShippedOrderOffersNoRedeem() throws Exception {
+        Activity confirmed = launch(RewardOrderConfirmedActivity.createIntent(context(), order(GYM_BAG)));
+        assertEquals(View.GONE, confirmed.findViewById(R.id.reward_redeem_btn).getVisibility());
     }
 
     @Test
@@ -185,7 +212,7 @@ public class RewardsExtTest extends AppTest {
         RewardHistoryIntervalDAO dao = new RewardHistoryIntervalDAO(context());
         dao.updateIntervals(new RewardHistoryInterval(0, 100));
         dao.updateIntervals(new RewardHistoryInterval(150, 300));
-        assertEquals(new RewardHistoryInterval(100, 150), dao.getMissingInterval(new RewardHistoryInterval(50, 200)));
+        assertEquals(new RewardHistoryInterval(101, 149), dao.getMissingInterval(new RewardHistoryInterval(50, 200)));
 
         dao.updateIntervals(new RewardHistoryInterval(80, 200));
         assertEquals(new RewardHistoryInterval(0, 300), dao.getInterval(120));

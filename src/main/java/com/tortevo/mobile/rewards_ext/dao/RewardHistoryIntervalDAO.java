@@ -46,10 +46,10 @@ public class RewardHistoryIntervalDAO extends BaseSingleFieldKeyDatabaseDAO<Rewa
 			return null;
 		}
 		// Worked example: stored [0,100], request [50,200] with nothing stored at 200, gives
-		// missing [100,200]. When both ends fall in different stored intervals, the result is the
-		// gap between them.
-		long startInterval = start != null ? start.getEndMillis() : newInterval.getStartMillis();
-		long endInterval = end != null ? end.getStartMillis() : newInterval.getEndMillis();
+		// missing [101,200]. When both ends fall in different stored intervals, the result is the
+		// gap between them. Bounds are inclusive, as getHistory takes them, so stored ends are left out.
+		long startInterval = start != null ? start.getEndMillis() + 1 : newInterval.getStartMillis();
+		long endInterval = end != null ? end.getStartMillis() - 1 : newInterval.getEndMillis();
 		return new RewardHistoryInterval(startInterval, endInterval);
 	}
 

@@ -36,24 +36,9 @@ public class DigitalRewardItemHistoryConvertAdapter extends Adapter<RewardHistor
 	@Override
 	protected DigitalRewardHistoryViewModel getViewModel(RewardHistoryItem data)
 	{
-		// Counters live in AtomicInteger because the lambdas need a mutable holder. They number
-		// titles only when there is more than one entry.
-		final AtomicInteger codeNumber = new AtomicInteger();
-		final AtomicInteger linkNumber = new AtomicInteger();
 		final Content content = data.fulfillment().content();
-		// Null content yields empty lists. The lambda then never runs, so content is non-null
-		// inside it.
-		List<RewardCodeViewModel> codes = Stream.of(content != null ? content.codes() : Collections.<FulfillmentContent>emptyList())
-			.map(code -> RewardCodeViewModel.builder()
-				.code(code.value())
-				.title(content.codes().size() > 1 ? context.getString(R.string.code_D, codeNumber.incrementAndGet()) : context.getString(R.string.code)).build())
-			.collect(Collectors.toList());
-
-		List<RewardLinkViewModel> links = Stream.of(content != null ? content.links() : Collections.<FulfillmentContent>emptyList())
-			.map(link -> RewardLinkViewModel.builder()
-				.link(link.value())
-				.title(content.links().size() > 1 ? context.getString(R.string.link_D, linkNumber.incrementAndGet()) : context.getString(R.string.link)).build())
-			.collect(Collectors.toList());
+		List<RewardCodeViewModel> codes = codes(context, content);
+		List<RewardLinkViewModel> links = links(context, content);
 
 		// A missing member gives empty strings for every contact field.
 		HistoryMember user = data.member();
@@ -70,5 +55,31 @@ public class DigitalRewardItemHistoryConvertAdapter extends Adapter<RewardHistor
 			.userAddress(user != null ? user.address() : "")
 			.phoneNumber(user != null ? user.phone() : "")
 			.build();
+	}
+
+	/** The code rows of the content; null content gives none. */
+	public static List<RewardCodeViewModel> codes(Context context, Content content)
+	{
+		// Counters live in AtomicInteger because the lambdas need a mutable holder. They number
+		// titles only when there is more than one entry.
+		final AtomicInteger codeNumber = new AtomicInteger();
+		// Null content yields empty lists. The lambda then never runs, so content is non-null
+		// inside it.
+		return Stream.of(content != null ? content.codes() : Collections.<FulfillmentContent>emptyList())
+			.map(code -> RewardCodeViewModel.builder()
+				.code(code.value())
+				.title(content.codes().size() > 1 ? context.getString(R.string.code_D, codeNumber.incrementAndGet()) : context.getString(R.string.code)).build())
+			.collect(Collectors.toList());
+	}
+
+	/** The link rows of the content, numbered as the codes are. */
+	public static List<RewardLinkViewModel> links(Context context, Content content)
+	{
+		final AtomicInteger linkNumber = new AtomicInteger();
+		return Stream.of(content != null ? content.links() : Collections.<FulfillmentContent>emptyList())
+			.map(link -> RewardLinkViewModel.builder()
+				.link(link.value())
+				.title(content.links().size() > 1 ? context.getString(R.string.link_D, linkNumber.incrementAndGet()) : context.getString(R.string.link)).build())
+			.collect(Collectors.toList());
 	}
 }
