@@ -47,12 +47,13 @@ public final class AdvancedWorkoutsRoutes {
     private static final JsonNode SEED = StubServer.readJson("advanced-workouts.json");
 
     /** What one exerciser has stored. */
-    static final class State {
+    public static final class State {
         final Map<String, ObjectNode> ownPlans = new LinkedHashMap<>();
         final List<ObjectNode> workouts = new ArrayList<>();
-        String linkingStatus = "notLinked";
+        /** The eGym link status the linking-status route answers: "notLinked" until the account is linked. */
+        public String linkingStatus = "notLinked";
         /** xCapture uploads: machineType, fileName and image (the photo's bytes as text). */
-        final List<ObjectNode> xCaptures = new ArrayList<>();
+        public final List<ObjectNode> xCaptures = new ArrayList<>();
     }
 
     private AdvancedWorkoutsRoutes() {
@@ -239,9 +240,9 @@ public final class AdvancedWorkoutsRoutes {
         workout.put("updatedAt", Instant.now().toString());
     }
 
-    /** The xCapture uploads the exerciser made, oldest first. */
-    public static List<ObjectNode> xCaptures(StubServer s, String uuid) {
-        return s.state(uuid, State.class, u -> new State()).xCaptures;
+    /** The state of the uuid as the server keeps it (for tests). */
+    public static State exerciser(StubServer s, String uuid) {
+        return s.state(uuid, State.class, u -> new State());
     }
 
     /**

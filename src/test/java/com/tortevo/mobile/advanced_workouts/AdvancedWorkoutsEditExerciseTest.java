@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
@@ -36,10 +38,11 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * AW12 workout details, AW13 editing one of its exercises (online PUT; offline through
- * UpdateWorkoutWorker), AW19 the exercise guide sheet.
+ * AW12 workout details and saving it as a template, AW13 editing one of its exercises (online PUT;
+ * offline through UpdateWorkoutWorker), AW19 the exercise guide sheet.
  */
 public class AdvancedWorkoutsEditExerciseTest extends AppTest {
 
@@ -101,6 +104,20 @@ public class AdvancedWorkoutsEditExerciseTest extends AppTest {
         waitUntil(() -> "15".equals(storedReps()));
         waitUntil(() -> details.getSupportFragmentManager().findFragmentByTag("AdvancedWorkoutsEditExerciseFragment") == null);
         assertTrue(screenText(details).contains("15 reps"));
+    }
+
+    @Test
+    public void savingTheWorkoutAsATemplateLeavesTheWorkoutAsItWas() throws Exception {
+        WorkoutDetailsActivity details = openWorkoutDetails();
+        details.findViewById(com.tortevo.mobile.R.id.save_template_button).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(com.tortevo.mobile.R.id.label_edit_text)).setText("Bench day");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForText(details, "New workout template created");
+
+        WorkoutDetailsActivity again = launch(details.getIntent());
+        waitForText(again, "Bench Press");
+        assertTrue(screenText(again), screenText(again).contains("Morning workout\n1 exercise\n"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.tortevo.mobile.advanced_workouts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +36,8 @@ import org.robolectric.android.controller.ActivityController;
 import timber.log.Timber;
 
 /**
- * The history tabs (AW8) and the history filters screen (AW11), through the stub server.
+ * The history tabs (AW8) with their filter chips and the history filters screen (AW11), through the
+ * stub server.
  */
 public class AdvancedWorkoutsHistoryFiltersTest extends AppTest {
 
@@ -93,6 +95,12 @@ public class AdvancedWorkoutsHistoryFiltersTest extends AppTest {
         assertTrue(chips, chips.contains("Cardio"));
         assertFalse(chips, chips.contains("All types"));
         assertTrue(chips, chips.contains("All sources"));
+
+        // the chosen category's chip removes it rather than opening the filters again
+        ((View) find(tabs.findViewById(R.id.filters_container), "Cardio").getParent()).performClick();
+        idle();
+        assertTrue(screenText(tabs), screenText(tabs).contains("All types"));
+        assertNull(shadowOf(tabs).getNextStartedActivity());
     }
 
     /** A selection undone leaves the filters as they were opened: nothing to apply. */

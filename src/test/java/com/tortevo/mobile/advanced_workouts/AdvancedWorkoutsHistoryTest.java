@@ -20,15 +20,17 @@ import com.tortevo.mobile.advanced_workouts.client.dto.SubmitWorkoutDTO;
 import com.tortevo.mobile.advanced_workouts.history.fitness_machine.FitnessMachineActivity;
 import com.tortevo.mobile.advanced_workouts.history.hrm.AdvancedHrmDetailsActivity;
 import com.tortevo.mobile.advanced_workouts.history.tab.AdvancedWorkoutsHistoryTabbedActivity;
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.util.ModularizedPreferenceUtils;
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 /**
- * AW9, AW10, AW18: the workouts history pages in the history tabs, fed from the stub server. A tall
- * screen, so the list lays out all its rows.
+ * AW9, AW10, AW18: the workouts history pages in the history tabs, fed from the stub server, and the
+ * way to them from the workouts screen's History page. A tall screen, so the list lays out all its rows.
  */
 @Config(qualifiers = "h2000dp")
 public class AdvancedWorkoutsHistoryTest extends AppTest {
@@ -65,6 +67,17 @@ public class AdvancedWorkoutsHistoryTest extends AppTest {
             }
         });
         waitUntil(() -> !screenText(activity).contains("Bench Press"));
+    }
+
+    @Test
+    public void theHistoryPageOfTheWorkoutsScreenLeadsToTheStatsAndFilters() {
+        TortevoApplication app = TortevoApplication.getInstance();
+        ModularizedPreferenceUtils.getProfilePreferences(app).edit().putString("SHOULD_SHOW_ADVANCED_WORKOUTS_WELCOME", "false").apply();
+        Activity workouts = launch(AdvancedWorkoutsTabbedActivity.createIntent(app, true));
+        shadowOf(workouts).clickMenuItem(com.tortevo.mobile.R.id.action_history_stats);
+        Activity history = launch(shadowOf(workouts).getNextStartedActivity());
+        waitForText(history, "All types");
+        assertTrue(screenText(history).contains("WEEKLY"));
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.tortevo.mobile.advanced_workouts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -13,18 +15,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.AppTest;
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi;
+import com.tortevo.mobile.advanced_workouts.client.dto.SubmitTrainingPlanDTO;
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise;
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity;
+import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity;
+import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercisesDatabase;
+import com.tortevo.mobile.advanced_workouts.training_plans.list.converter.TrainingPlansDTOConverter;
 import com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmActivity;
 import com.tortevo.mobile.advanced_workouts.xcapture.select.XCaptureSelectTypeActivity;
 import com.tortevo.mobile.advanced_workouts.xcapture.select.XCaptureSelectTypeArgs;
@@ -45,9 +54,11 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The Workouts tab's landing (AW4) and xCapture (AW17), through the stub server.
+ * The Workouts tab's landing (AW4) with its templates kept fresh, and xCapture (AW17), through the
+ * stub server.
  */
 public class AdvancedWorkoutsLandingTest extends AppTest {
 
@@ -88,6 +99,31 @@ public class AdvancedWorkoutsLandingTest extends AppTest {
         assertEquals(true, screen.contains("Quick start") && screen.contains("From your trainer") && screen.contains("2 exercises"));
     }
 
+    /** An own template with a squat, made on the server. */
+    private static void ownPlan(AdvancedWorkoutsApi api, String label) throws Exception {
+        api.createTrainingPlan(new ObjectMapper().readValue("{\"label\":\"" + label + "\",\"language\":\"en\","
+                + "\"exercises\":[{\"code\":\"squat\",\"libraryCode\":\"strength\"}]}", SubmitTrainingPlanDTO.class));
+    }
+
+    @Test
+    public void aTemplateDeletedInTheAppLeavesTheLanding() throws Exception {
+        AdvancedWorkoutsApi api = TortevoApplication.getComponent().advancedWorkoutsApi();
+        ownPlan(api, "Arms");
+        waitForText(openWorkouts(feature("quickActions", 2)), "Arms");
+        TrainingPlanWithExercisesDatabase arms = new TrainingPlansDTOConverter().convert(api.getTrainingPlans()).stream()
+                .filter(plan -> plan.getTrainingPlan().getLabel().equals("Arms")).findFirst().get();
+        Activity details = launch(TrainingPlansDetailsActivity.Companion.createIntent(TortevoApplication.getInstance(), arms));
+        details.findViewById(R.id.delete_template_button).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(details::isFinishing);
+
+        // made on the server alone: the landing shows it once it fetches its templates again
+        ownPlan(api, "Legs");
+        Activity workouts = openWorkouts(feature("quickActions", 2));
+        waitForText(workouts, "Legs");
+        assertFalse(screenText(workouts).contains("Arms"));
+    }
+
     @Test
     public void aQuickActionOpensTrackWithTheExerciseFetchedFromItsLibrary() {
         Map<String, Object> quickActions = feature("quickActions", 2);
@@ -126,7 +162,7 @@ public class AdvancedWorkoutsLandingTest extends AppTest {
 
         Activity select = launch(shadowOf(confirm).getNextStartedActivity());
         viewWithText(select.getWindow().getDecorView(), "Treadmill").performClick();
-        List<ObjectNode> uploads = AdvancedWorkoutsRoutes.xCaptures(server, user.getUuid());
+        List<ObjectNode> uploads = AdvancedWorkoutsRoutes.exerciser(server, user.getUuid()).xCaptures;
         waitUntil(() -> uploads.size() == 1);
         assertEquals("Treadmill", uploads.get(0).get("machineType").asText());
         assertEquals("display: 5.2 km 31:10", uploads.get(0).get("image").asText());
@@ -147,7 +183,7 @@ public class AdvancedWorkoutsLandingTest extends AppTest {
 
         Activity select = launch(XCaptureSelectTypeActivity.createIntent(app, new XCaptureSelectTypeArgs(photo.getPath())));
         viewWithText(select.getWindow().getDecorView(), "Bike").performClick();
-        List<ObjectNode> uploads = AdvancedWorkoutsRoutes.xCaptures(server, user.getUuid());
+        List<ObjectNode> uploads = AdvancedWorkoutsRoutes.exerciser(server, user.getUuid()).xCaptures;
         assertEquals(0, uploads.size());
 
         WorkInfo upload = WorkManager.getInstance(app).getWorkInfosByTag(UploadXCaptureWorker.class.getName()).get().get(0);

@@ -18,12 +18,13 @@ import com.tortevo.mobile.advanced_workouts.welcome_link.AdvancedWorkoutsWelcome
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.util.ModularizedPreferenceUtils;
 import com.tortevo.mobile.egym.welcome.model.EGymUserInfo;
+import com.tortevo.stubserver.AdvancedWorkoutsRoutes;
 
 import org.junit.Test;
 
 /**
  * The advanced workouts welcome (AW1), its eGym link result (AW2) and the main tabbed screen's
- * hand-over to the welcome (AW3), through the stub server.
+ * hand-over to the welcome with the eGym link status (AW3), through the stub server.
  */
 public class AdvancedWorkoutsWelcomeTest extends AppTest {
 
@@ -97,5 +98,17 @@ public class AdvancedWorkoutsWelcomeTest extends AppTest {
         Activity shown = launch(AdvancedWorkoutsTabbedActivity.createIntent(TortevoApplication.getInstance(), true));
         waitForText(shown, "History");
         assertNull(shadowOf(shown).getNextStartedActivity());
+    }
+
+    /** The workouts screen stores the eGym link status it fetches; a linked user is not asked to link. */
+    @Test
+    public void aLinkedUserGetsTheGeneralWelcome() {
+        AdvancedWorkoutsRoutes.exerciser(server, user.getUuid()).linkingStatus = "linked";
+        enableEGym();
+        Activity tabs = launch(AdvancedWorkoutsTabbedActivity.createIntent(TortevoApplication.getInstance()));
+        waitUntil(() -> shadowOf(tabs).peekNextStartedActivity() != null);
+        Activity welcome = launch(next(tabs));
+        waitForText(welcome, "Get started");
+        assertNull(welcome.findViewById(R.id.check_button));
     }
 }

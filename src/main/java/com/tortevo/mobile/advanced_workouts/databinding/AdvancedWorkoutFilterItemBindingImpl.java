@@ -9,7 +9,7 @@ import com.tortevo.mobile.advanced_workouts.BR;
 import com.tortevo.mobile.advanced_workouts.R;
 
 /**
- * Generated-form binding of advanced_workout_filter_item: a tap on the chip opens the filters; text, colours, background and icon follow the view model.
+ * Generated-form binding of advanced_workout_filter_item: a tap on the chip removes the filter of its view model's removeKey, or else opens the filters; text, colours, background and icon follow the view model.
  */
 public class AdvancedWorkoutFilterItemBindingImpl extends AdvancedWorkoutFilterItemBinding {
 
@@ -102,8 +102,11 @@ public class AdvancedWorkoutFilterItemBindingImpl extends AdvancedWorkoutFilterI
     }
     final com.tortevo.mobile.advanced_workouts.history.tab.adapter.IHistoryFilterItemActionsListener listener = mListener;
     com.tortevo.mobile.findaclass2.list.viewmodel.FilterContainerItemViewModel viewModel = mViewModel;
-    if ((dirtyFlags & 0x5L) != 0) {
-      this.rootLayout.setOnClickListener(listener == null ? null : v -> listener.openFilters());
+    if ((dirtyFlags & 0x7L) != 0) {
+      final String removeKey = viewModel == null ? null : viewModel.getRemoveKey();
+      this.rootLayout.setOnClickListener(listener == null ? null : v -> {
+        if (removeKey != null) listener.removeFilter(removeKey); else listener.openFilters();
+      });
     }
     if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
       this.title.setText(viewModel.getTitle());

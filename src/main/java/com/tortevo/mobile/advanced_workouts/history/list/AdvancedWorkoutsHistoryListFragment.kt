@@ -1,6 +1,10 @@
 package com.tortevo.mobile.advanced_workouts.history.list
 
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.history.filter.model.AdvancedWorkoutsHistoryFilters
 import com.tortevo.mobile.advanced_workouts.history.fitness_machine.FitnessMachineActivity
 import com.tortevo.mobile.advanced_workouts.history.hrm.AdvancedHrmDetailsActivity
@@ -19,7 +23,8 @@ import dagger.android.support.AndroidSupportInjection
 
 /**
  * The history page listing the done workouts of a week or month. It is the list's navigation and
- * hears filter and history changes from the history tabs.
+ * hears filter and history changes from the history tabs; as the History page of the main tabs its
+ * toolbar leads to the history tabs (stats pages and filters).
  */
 class AdvancedWorkoutsHistoryListFragment : BaseFragment2<AdvancedWorkoutsHistoryListView, AdvancedWorkoutsHistoryListPresenter>(),
         IAdvancedWorkoutsHistoryListNavigation,
@@ -28,6 +33,20 @@ class AdvancedWorkoutsHistoryListFragment : BaseFragment2<AdvancedWorkoutsHistor
 
     override fun injectMVPComponents() {
         AndroidSupportInjection.inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(activity !is AdvancedWorkoutsHistoryTabbedActivity)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.advanced_workouts_history_list_menu, menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
+        R.id.action_history_stats -> true.also { startActivity(AdvancedWorkoutsHistoryTabbedActivity.createIntent(requireContext())) }
+        else -> super.onOptionsItemSelected(item)
     }
 
     override fun onFiltersChanged(filters: AdvancedWorkoutsHistoryFilters) {

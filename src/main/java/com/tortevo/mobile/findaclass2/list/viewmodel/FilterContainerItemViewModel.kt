@@ -3,14 +3,16 @@ package com.tortevo.mobile.findaclass2.list.viewmodel
 import android.graphics.drawable.Drawable
 
 /**
- * One filter chip: its text and text colour, its background and an optional icon beside the text.
+ * One filter chip: its text and text colour, its background, an optional icon beside the text and
+ * the code of the filter a tap removes (null: a tap opens the filters).
  */
 class FilterContainerItemViewModel private constructor(
     val title: String?,
     val backgroundDrawable: Drawable?,
     val textColor: Int,
     val icon: Drawable?,
-    val showIcon: Boolean
+    val showIcon: Boolean,
+    val removeKey: String?
 ) {
 
     class Builder {
@@ -19,6 +21,7 @@ class FilterContainerItemViewModel private constructor(
         private var textColor: Int = 0
         private var icon: Drawable? = null
         private var showIcon: Boolean = false
+        private var removeKey: String? = null
 
         fun title(title: String?): Builder = apply { this.title = title }
 
@@ -30,7 +33,9 @@ class FilterContainerItemViewModel private constructor(
 
         fun showIcon(showIcon: Boolean): Builder = apply { this.showIcon = showIcon }
 
-        fun build(): FilterContainerItemViewModel = FilterContainerItemViewModel(title, backgroundDrawable, textColor, icon, showIcon)
+        fun removeKey(removeKey: String?): Builder = apply { this.removeKey = removeKey }
+
+        fun build(): FilterContainerItemViewModel = FilterContainerItemViewModel(title, backgroundDrawable, textColor, icon, showIcon, removeKey)
     }
 
     companion object {

@@ -161,6 +161,8 @@ class FilterWorkoutsHistoryAdapter @Inject constructor(
                             ContextCompat.getDrawable(context, R.drawable.ic_ellipsis)
                     )
                     .showIcon(any.showIcon)
+                    // a chosen category or source chip removes its filter; the others open the filters
+                    .removeKey(any.key.takeIf { any.isSelected })
                     .build()
             },
             Supplier { actionsListenerProvider.get() }

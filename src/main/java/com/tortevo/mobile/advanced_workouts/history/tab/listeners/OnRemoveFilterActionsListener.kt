@@ -8,5 +8,5 @@ import com.tortevo.mobile.advanced_workouts.history.tab.adapter.IHistoryFilterIt
  */
 interface OnRemoveFilterActionsListener : IHistoryFilterItemActionsListener {
     override fun openFilters()
-    fun removeFilter(filterCode: String)
+    override fun removeFilter(filterCode: String)
 }

@@ -140,7 +140,8 @@ class WorkoutDetailsPresenter @Inject constructor(
                     createdAt = currentTime,
                     updatedAt = currentTime
             )
-            val dto = TrainingPlanWithExercises(template, actualExercises)
+            // The template gets copies without the workout's identity, so they stay out of the workout.
+            val dto = TrainingPlanWithExercises(template, actualExercises.map { it.copy(historyCode = null, uuid = null) })
             templateInteractor.createTemplate(dto, createTemplateOnlineObserver, createTemplateOfflineObserver)
         }
     }

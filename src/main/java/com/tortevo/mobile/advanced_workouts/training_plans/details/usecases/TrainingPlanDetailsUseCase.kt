@@ -9,11 +9,13 @@ import com.tortevo.mobile.advanced_workouts.converter.AdvancedWorkoutsExerciseFr
 import com.tortevo.mobile.advanced_workouts.converter.AdvancedWorkoutsExerciseToDatabaseConverter
 import com.tortevo.mobile.advanced_workouts.finish.converter.ExercisesToSubmitExercisesDTOConverter
 import com.tortevo.mobile.advanced_workouts.finish.converter.ExercisesToSubmitExercisesDTOConverterArguments
+import com.tortevo.mobile.advanced_workouts.landing.usecase.AdvancedWorkoutsLandingUseCase
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercises
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercisesDatabase
 import com.tortevo.mobile.container.storage.TrainingPlansDAO
 import com.tortevo.mobile.container.storage.WorkoutExerciseDAO
+import com.tortevo.mobile.core.usecases.CacheStrategy
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
@@ -87,6 +89,8 @@ class TrainingPlanDetailsUseCase @Inject constructor(
 
             trainingPlansDAO.insertOrUpdate(trainingPlanWithExercises.trainingPlan)
         }
+        // The landing fetches the templates again instead of taking (and storing) its cached list.
+        CacheStrategy.clearCacheByKey(AdvancedWorkoutsLandingUseCase.LOAD_TEMPLATES_CACHE_KEY)
 
         observer.onData(Unit)
     }
@@ -168,6 +172,7 @@ class TrainingPlanDetailsUseCase @Inject constructor(
             })
             trainingPlansDAO.insertOrUpdate(trainingPlanWithExercises.trainingPlan)
         }
+        CacheStrategy.clearCacheByKey(AdvancedWorkoutsLandingUseCase.LOAD_TEMPLATES_CACHE_KEY)
 
         observer.onData(Unit)
     }
@@ -181,6 +186,7 @@ class TrainingPlanDetailsUseCase @Inject constructor(
             advancedWorkoutApi.deleteTrainingPlan(trainingPlanCode)
             trainingPlansDAO.delete(trainingPlanCode)
         }
+        CacheStrategy.clearCacheByKey(AdvancedWorkoutsLandingUseCase.LOAD_TEMPLATES_CACHE_KEY)
         observer.onData(Unit)
     }
 
