@@ -5,7 +5,8 @@ DataBinderMapperImpl.java) names whose screens are not in this project: for each
 *BindingImpl that binds nothing, and src/main/res/layout/<name>.xml holding only its tagged root.
 Given a module (build/plain_bindings.py advanced_workouts), it does the same for the layouts that
 module's mapper (com/tortevo/mobile/<module>/DataBinderMapperImpl.java) names, in
-com.tortevo.mobile.<module>.databinding: those whose screens are not in this build yet.
+com.tortevo.mobile.<module>.databinding: those no code binds through data binding (the module's
+screens inflate their layouts directly).
 Run from the project root; it leaves existing files alone."""
 import os
 import re
@@ -17,7 +18,7 @@ D = 'src/main/java/' + P.replace('.', '/') + '/'
 J = D + 'databinding/'
 L = 'src/main/res/layout/'
 MERGE = {'view_tour_pager'}  # the mapper binds this one from its merged root views (View[])
-WHERE = 'is not in this build yet' if MODULE else 'is not in this project'
+WHERE = 'a layout no code binds through data binding' if MODULE else 'a layout whose screen is not in this project'
 
 
 def camel(name):
@@ -33,7 +34,7 @@ for name in re.findall(r'sKeys.put\("layout/(\w+)_0"', mapper):
     if not os.path.exists(J + cls + '.java'):
         open(J + cls + '.java', 'w').write('\n'.join([
             'package %s.databinding;' % P, '',
-            '/** Binding of %s, a layout whose screen %s: no views, no variables. */' % (name, WHERE),
+            '/** Binding of %s, %s: no views, no variables. */' % (name, WHERE),
             'public abstract class %s extends androidx.databinding.ViewDataBinding {' % cls,
             '  protected %s(Object component, android.view.View root) {' % cls,
             '    super(component, root, 0);', '  }', '}', '']))

@@ -1,6 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.databinding;
 
-/** Binding of exercise_selection_view, a layout whose screen is not in this build yet: no views, no variables. */
+/** Binding of exercise_selection_view, a layout no code binds through data binding: no views, no variables. */
 public abstract class ExerciseSelectionViewBinding extends androidx.databinding.ViewDataBinding {
   protected ExerciseSelectionViewBinding(Object component, android.view.View root) {
     super(component, root, 0);

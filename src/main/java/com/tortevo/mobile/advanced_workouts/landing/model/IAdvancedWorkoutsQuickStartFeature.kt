@@ -1,0 +1,4 @@
+package com.tortevo.mobile.advanced_workouts.landing.model
+
+/** The brand's templates ("quickStart"). */
+interface IAdvancedWorkoutsQuickStartFeature : IAdvancedWorkoutsLandingSectionFeature
