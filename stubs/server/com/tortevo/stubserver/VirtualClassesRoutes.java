@@ -7,9 +7,9 @@
  * property tortevo.stub.dir, default stubs/server). A program's videoCount is the number of its
  * videos; a video's episodes keep the catalogue's order within its program.
  *
- * Subscriptions are kept in memory per exerciser and content provider. Every exerciser starts
- * unsubscribed; only POST .../subscription subscribes, and only an eligible exerciser (one asking
- * for a content provider that the catalogue has) may subscribe (403 otherwise). Newsletters need a
+ * Eligibility and subscriptions are kept in memory per exerciser and content provider. Every
+ * exerciser starts not eligible (until a test sets it on the stored state) and unsubscribed; only
+ * POST .../subscription subscribes, and only an eligible exerciser may subscribe (403 otherwise). Newsletters need a
  * subscription (403 otherwise). Content calls need ?exerciserUuid= of a subscribed exerciser (403
  * otherwise).
  *
@@ -38,8 +38,9 @@ public final class VirtualClassesRoutes {
     private static final String EXERCISER = VC + "/exercisers/([^/]+)/content-providers/([^/]+)";
     private static final int PAGE_SIZE = 20;
 
-    /** One exerciser's subscription to one content provider. */
+    /** One exerciser's eligibility for and subscription to one content provider. */
     public static final class Subscription {
+        public volatile boolean eligible;
         public volatile boolean subscribed;
         public volatile boolean newsletters;
     }
@@ -64,13 +65,15 @@ public final class VirtualClassesRoutes {
     private void routes() {
         server.route("GET", EXERCISER + "/subscription-status", r -> {
             ObjectNode status = StubServer.JSON.createObjectNode();
-            status.put("hasSubscription", subscription(server, r.group(1), r.group(2)).subscribed);
-            status.put("isEligible", catalogue.has(r.group(2)));
+            Subscription subscription = subscription(server, r.group(1), r.group(2));
+            status.put("hasSubscription", subscription.subscribed);
+            status.put("isEligible", subscription.eligible);
             return Response.ok(status);
         });
         server.route("POST", EXERCISER + "/subscription", r -> {
-            if (!catalogue.has(r.group(2))) return Response.error(403, "not eligible for " + r.group(2));
-            subscription(server, r.group(1), r.group(2)).subscribed = true;
+            Subscription subscription = subscription(server, r.group(1), r.group(2));
+            if (!subscription.eligible) return Response.error(403, "not eligible for " + r.group(2));
+            subscription.subscribed = true;
             return Response.ok(StubServer.JSON.createObjectNode().put("hasSubscription", true));
         });
         server.route("POST", EXERCISER + "/newsletters/subscribe", r -> {

@@ -20,6 +20,7 @@ public class CheckAndActiveVirtualClassesTaskTest extends VirtualClassesAppTest 
 
     @Test
     public void activatesTheSubscriptionOnceAndStoresTheEligibility() throws Exception {
+        stored().eligible = true;
         TortevoApplication app = TortevoApplication.getInstance();
         Future<?> run = new TasksExecutor().execute(new CheckAndActiveVirtualClassesTask());
         run.get(15, TimeUnit.SECONDS);

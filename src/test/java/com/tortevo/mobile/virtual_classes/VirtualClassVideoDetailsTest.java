@@ -45,6 +45,9 @@ public class VirtualClassVideoDetailsTest extends VirtualClassesAppTest {
 
         row(activity, "Add to my list").performClick();
         waitForText(activity, "Remove from my list");
+        // opened again, the video shows its place in the list
+        waitForText(launch(VirtualClassVideoDetailsActivity.Companion.createIntent(
+                RuntimeEnvironment.getApplication(), "v-hiit-1", "")), "Remove from my list");
         waitForText(launch(com.tortevo.mobile.virtual_classes.my_list.VirtualClassesMyListActivity.Companion
                 .createIntent(RuntimeEnvironment.getApplication(), false)), "HIIT Starter · 20 min");
     }

@@ -1,18 +1,17 @@
 package com.tortevo.mobile.virtual_classes;
 
-import static org.junit.Assert.assertEquals;
-
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tortevo.mobile.AppTest;
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.virtual_classes.client.model.SubscriptionStatus;
+import com.tortevo.mobile.virtual_classes.welcome.VirtualClassesWelcomeActivity;
 import com.tortevo.stubserver.VirtualClassesRoutes;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-
+import org.robolectric.RuntimeEnvironment;
 
 /** Virtual classes tests: the stub user's subscription and finding rows by their text. */
 public abstract class VirtualClassesAppTest extends AppTest {
@@ -20,13 +19,19 @@ public abstract class VirtualClassesAppTest extends AppTest {
     /** The content provider the app's resources name. */
     protected static final String PROVIDER = "tortevo-on-demand";
 
-    /** The response cache is process-wide and its keys aren't per user, as after a sign-in. */
-    /** Subscribes the stub user by the test's own call to the server. */
-    protected void subscribe() throws Exception {
-        HttpURLConnection post = (HttpURLConnection) new URL(server.getBaseUrl() + "/virtual-classes/v1.0/exercisers/"
-                + user.getUuid() + "/content-providers/" + PROVIDER + "/subscription").openConnection();
-        post.setRequestMethod("POST");
-        assertEquals(200, post.getResponseCode());
+    /** The welcome screen for an eligible user with or without a subscription. */
+    protected Activity welcome(boolean hasSubscription) {
+        return launch(VirtualClassesWelcomeActivity.Companion.createIntent(
+                RuntimeEnvironment.getApplication(), new SubscriptionStatus(hasSubscription, true)));
+    }
+
+    /** Makes the stub user eligible on the stub's stored state and subscribes on the welcome screen. */
+    protected void subscribe() {
+        stored().eligible = true;
+        Activity welcome = welcome(false);
+        welcome.findViewById(R.id.virtual_classes_welcome_policy).performClick();
+        welcome.findViewById(R.id.virtual_classes_welcome_get_started).performClick();
+        waitUntil(welcome::isFinishing);
     }
 
     protected VirtualClassesRoutes.Subscription stored() {

@@ -42,7 +42,7 @@ public class VirtualClassesProgramDetailsTest extends VirtualClassesAppTest {
         assertEquals("v-hiit-2", next.getStringExtra(VirtualClassVideoDetailsActivity.EXTRA_VIDEO_ID));
     }
 
-    /** The my list screen crashed on every launch (its arguments were never set). */
+    /** The my list screen shows programs or workouts, as its intent asks. */
     @Test
     public void myProgramsListsTheProgramsAddedAndOpensThem() throws Exception {
         subscribe();

@@ -10,19 +10,12 @@ import android.content.SharedPreferences;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.util.ModularizedPreferenceUtils;
-import com.tortevo.mobile.virtual_classes.client.model.SubscriptionStatus;
 import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingActivity;
-import com.tortevo.mobile.virtual_classes.welcome.VirtualClassesWelcomeActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 public class VirtualClassesWelcomeTest extends VirtualClassesAppTest {
-
-    private Activity welcome(boolean hasSubscription) {
-        return launch(VirtualClassesWelcomeActivity.Companion.createIntent(
-                RuntimeEnvironment.getApplication(), new SubscriptionStatus(hasSubscription, true)));
-    }
 
     private static SharedPreferences profile() {
         return ModularizedPreferenceUtils.getProfilePreferences(RuntimeEnvironment.getApplication());
@@ -30,6 +23,7 @@ public class VirtualClassesWelcomeTest extends VirtualClassesAppTest {
 
     @Test
     public void getStartedAfterAcceptingThePolicySubscribesWithNewslettersAndOpensTheLandingPage() {
+        stored().eligible = true;
         Activity activity = welcome(false);
         assertFalse(activity.findViewById(R.id.virtual_classes_welcome_get_started).isEnabled());
         activity.findViewById(R.id.virtual_classes_welcome_policy).performClick();

@@ -26,7 +26,7 @@ class VirtualClassesSearchPresenter @Inject constructor(
     private val searchUseCase: IVirtualClassesSearchUsecase,
     private val historyUseCase: IVirtualClassesSearchHistoryUsecase,
     private val navigation: IVirtualClassesSearchNavigation,
-    errorView: NetworkingErrorView
+    private val errorView: NetworkingErrorView
 ) : BasePresenter<VirtualClassesSearchView>(), IVirtualClassesSearchActionsListener {
 
     private var query = ""
@@ -39,7 +39,7 @@ class VirtualClassesSearchPresenter @Inject constructor(
     private var videosPage = 0
     private var moreVideosLeft = false
     private var historyShown = false
-    private var historyQuery = ""
+    private var historyQuery: String? = ""
 
     override fun onViewIsAvailableForInteraction() {
         super.onViewIsAvailableForInteraction()
@@ -62,14 +62,15 @@ class VirtualClassesSearchPresenter @Inject constructor(
         val text = query.trim()
         if (text.isEmpty()) return
         this.query = text
+        historyQuery = null
         view?.hideHistory()
         historyUseCase.saveSearchQuery(null, VirtualClassesSearchHistory(text))
-        searchUseCase.searchPrograms(programsObserver, text, 0, false)
+        searchUseCase.searchPrograms(programsObserver(text), text, 0, false)
         searchVideos()
     }
 
     private fun searchVideos() {
-        searchUseCase.searchVideos(videosObserver, query, 0, false, filters)
+        searchUseCase.searchVideos(videosObserver(query), query, 0, false, filters)
     }
 
     override fun onHistoryItemClicked(query: String) {
@@ -98,9 +99,9 @@ class VirtualClassesSearchPresenter @Inject constructor(
 
     override fun onLoadMoreClicked() {
         if (showPrograms) {
-            searchUseCase.loadMorePrograms(moreProgramsObserver, query, programsPage + 1)
+            searchUseCase.loadMorePrograms(moreProgramsObserver(query), query, programsPage + 1)
         } else {
-            searchUseCase.loadMoreVideos(moreVideosObserver, query, videosPage + 1, filters)
+            searchUseCase.loadMoreVideos(moreVideosObserver(query), query, videosPage + 1, filters)
         }
     }
 
@@ -120,15 +121,17 @@ class VirtualClassesSearchPresenter @Inject constructor(
         }
     }
 
-    // The history of a query that has changed since is not shown: loads may finish out of order.
-    private fun historyObserver(query: String) = object : BaseObserver<List<String>>() {
+    // Loads may finish out of order: the history of a query that has changed since, or that a search
+    // has hidden, is not shown, nor are results of a query other than the one searched last.
+    private fun historyObserver(query: String?) = object : BaseObserver<List<String>>() {
         override fun onData(data: List<String>?) {
             if (query == historyQuery) view?.displayHistory(data.orEmpty().map { VirtualClassesSearchHistoryViewModel(it) })
         }
     }
 
-    private val programsObserver = object : BaseErrorObserver2<List<VirtualClassesProgram>>(errorView, null) {
+    private fun programsObserver(text: String) = object : BaseErrorObserver2<List<VirtualClassesProgram>>(errorView, null) {
         override fun onData(data: List<VirtualClassesProgram>?) {
+            if (text != query) return
             programs = data.orEmpty()
             programsPage = 0
             moreProgramsLeft = programs.size >= PAGE_SIZE
@@ -136,8 +139,9 @@ class VirtualClassesSearchPresenter @Inject constructor(
         }
     }
 
-    private val moreProgramsObserver = object : BaseObserver<List<VirtualClassesProgram>>() {
+    private fun moreProgramsObserver(text: String) = object : BaseObserver<List<VirtualClassesProgram>>() {
         override fun onData(data: List<VirtualClassesProgram>?) {
+            if (text != query) return
             programs = programs + data.orEmpty()
             programsPage++
             moreProgramsLeft = data.orEmpty().size >= PAGE_SIZE
@@ -145,8 +149,9 @@ class VirtualClassesSearchPresenter @Inject constructor(
         }
     }
 
-    private val videosObserver = object : BaseErrorObserver2<VirtualClassesVideoPagingData>(errorView, null) {
+    private fun videosObserver(text: String) = object : BaseErrorObserver2<VirtualClassesVideoPagingData>(errorView, null) {
         override fun onData(data: VirtualClassesVideoPagingData) {
+            if (text != query) return
             videos = data.videos
             videosPage = 0
             moreVideosLeft = !data.isLastPage
@@ -154,8 +159,9 @@ class VirtualClassesSearchPresenter @Inject constructor(
         }
     }
 
-    private val moreVideosObserver = object : BaseObserver<VirtualClassesVideoPagingData>() {
+    private fun moreVideosObserver(text: String) = object : BaseObserver<VirtualClassesVideoPagingData>() {
         override fun onData(data: VirtualClassesVideoPagingData) {
+            if (text != query) return
             videos = videos + data.videos
             videosPage++
             moreVideosLeft = !data.isLastPage

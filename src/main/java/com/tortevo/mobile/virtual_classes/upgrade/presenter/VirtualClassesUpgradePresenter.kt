@@ -1,5 +1,6 @@
 package com.tortevo.mobile.virtual_classes.upgrade.presenter
 
+import com.tortevo.mobile.core.exception.NoInternetException
 import com.tortevo.mobile.core.presentation.presenter.BaseErrorObserver2
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
@@ -48,7 +49,7 @@ class VirtualClassesUpgradePresenter @Inject constructor(
 
         override fun onError(error: Throwable?) {
             super.onError(error)
-            view?.showNotEligible()
+            if (error !is NoInternetException) view?.showNotEligible()
         }
     }
 }

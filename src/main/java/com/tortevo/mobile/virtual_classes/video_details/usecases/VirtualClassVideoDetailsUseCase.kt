@@ -77,6 +77,7 @@ class VirtualClassVideoDetailsUseCase(
         coroutineScope.runWithCoroutine(observer, null) {
             observer.onData(runAsyncAwait {
                 dao.addToMyList(id)
+                CacheStrategy.clearCacheByKey("virtualClassesVideoDetails" + id)
                 // The value sent is the new list membership, not a success flag; removal sends
                 // false.
                 true
@@ -88,6 +89,7 @@ class VirtualClassVideoDetailsUseCase(
         coroutineScope.runWithCoroutine(observer, null) {
             observer.onData(runAsyncAwait {
                 dao.removeFromMyList(id)
+                CacheStrategy.clearCacheByKey("virtualClassesVideoDetails" + id)
                 false
             })
         }
