@@ -108,12 +108,12 @@ public class AdvancedWorkoutsTrackTest extends AppTest {
         FragmentActivity track = launch(trackIntent);
         waitForText(track, "0 of 2 exercises done");
         // the first open exercise is expanded: what is typed there is sent, and its guide shows it
-        ((EditText) track.getWindow().getDecorView().findViewWithTag("duration_-1")).setText("1500");
+        ((EditText) track.getWindow().getDecorView().findViewWithTag("duration_min_-1")).setText("25");
         ((View) find(track.getWindow().getDecorView(), "Treadmill").getParent().getParent()).findViewById(R.id.track_guide).performClick();
         idle();
         Fragment guide = track.getSupportFragmentManager()
                 .findFragmentByTag(AdvancedWorkoutsExerciseBottomSheetFragment.class.getSimpleName());
-        assertEquals("1500", ((EditText) guide.requireView().findViewWithTag("duration_-1")).getText().toString());
+        assertEquals("25", ((EditText) guide.requireView().findViewWithTag("duration_min_-1")).getText().toString());
         track.findViewById(R.id.complete_workout).performClick();
         // nothing checked: confirming completes every exercise
         idle();
@@ -150,5 +150,8 @@ public class AdvancedWorkoutsTrackTest extends AppTest {
         assertEquals("treadmill", stored.getExercises().get(0).getCode());
         assertEquals(Integer.valueOf(1500), stored.getExercises().get(0).getAttributes().getDuration().getValue());
         assertEquals("bench_press", stored.getExercises().get(1).getCode());
+        // not typed: the library's defaults
+        assertEquals("10", stored.getExercises().get(1).getAttributes().getReps().getValue());
+        assertEquals("40", stored.getExercises().get(1).getAttributes().getWeight().getValue());
     }
 }

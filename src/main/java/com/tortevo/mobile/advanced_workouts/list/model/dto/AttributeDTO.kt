@@ -67,9 +67,10 @@ data class SimpleAttributeDTO(
     override fun copy(): AttributeDTO = copy(defaults = defaults?.map { it.copy() })
 
     /**
-     * The view tag of this input in the set at setIndex.
+     * The view tag of this input in the set at setIndex; a duration entered in several inputs has
+     * one type per input (duration_min, duration_sec).
      */
-    fun getTag(setIndex: Int): String = "${code}_$setIndex"
+    fun getTag(setIndex: Int): String = "${type ?: code}_$setIndex"
 }
 
 /**
