@@ -1,0 +1,8 @@
+package com.tortevo.mobile.rewards_ext.description
+
+import com.tortevo.mobile.rewards_ext.model.Reward
+
+interface IRewardDescriptionNavigation {
+
+    fun openClaim(reward: Reward)
+}
