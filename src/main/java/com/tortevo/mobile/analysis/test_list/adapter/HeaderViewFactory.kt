@@ -1,0 +1,7 @@
+package com.tortevo.mobile.analysis.test_list.adapter
+
+import com.annimon.stream.function.Supplier
+
+internal object HeaderViewFactory : Supplier<AnalysisBodyRegionHeaderHolder> {
+    override fun get(): AnalysisBodyRegionHeaderHolder = AnalysisBodyRegionHeaderHolder()
+}
