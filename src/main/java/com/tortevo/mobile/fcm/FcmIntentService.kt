@@ -77,9 +77,6 @@ class FcmIntentService : FirebaseMessagingService() {
         val nearby = if (!TextUtils.isEmpty(nearbyFlag)) nearbyFlag == "1" else false
         //Use default radius in case of geo - push implementation
         val radius = GeoPushWorker.defaultRadius.toFloat()
-        // The club's position a geo push is shown around; missing or unreadable values give 0.0.
-        val latitude = remoteMessage.data["latitude"]?.toDoubleOrNull() ?: 0.0
-        val longitude = remoteMessage.data["longitude"]?.toDoubleOrNull() ?: 0.0
 
         Timber.d(
             "Received message from FCM. Full data: " +
@@ -88,15 +85,14 @@ class FcmIntentService : FirebaseMessagingService() {
             id, message, feature, featureId, icon, userUuid, nearbyFlag, radius
         )
 
-        processReceivedMessage(id, message, userUuid, feature, featureId, icon, nearby, radius, latitude, longitude)
+        processReceivedMessage(id, message, userUuid, feature, featureId, icon, nearby, radius)
     }
 
     private fun processReceivedMessage(
         id: String?, message: String?,
         userUuid: String?, feature: String?,
         featureId: String?, icon: String?,
-        nearby: Boolean, radius: Float,
-        latitude: Double, longitude: Double
+        nearby: Boolean, radius: Float
     ) {
         val isAuthenticated = iAuthorizationUseCase.isAuthenticated()
         // A push with no user key is addressed to whoever is signed in. Otherwise the payload's
@@ -135,7 +131,8 @@ class FcmIntentService : FirebaseMessagingService() {
                     && !isGuestUser
                     && PermissionUtil.hasSelfPermission(this@FcmIntentService, Manifest.permission.ACCESS_FINE_LOCATION)
                 ) {
-                    // The worker checks the device against a circle around the push's coordinates.
+                    // The coordinates are passed as 0.0, 0.0, and the worker checks the device
+                    // against a circle at those coordinates.
                     val arguments =
                         GeoPushNotificationArguments(
                             id,
@@ -145,8 +142,8 @@ class FcmIntentService : FirebaseMessagingService() {
                             currentRecepientUuid,
                             icon,
                             radius.toDouble(),
-                            latitude,
-                            longitude
+                            0.0,
+                            0.0
                         )
                     cloudMessagingUseCase.startGeoPushWorkSync(arguments)
                 }
