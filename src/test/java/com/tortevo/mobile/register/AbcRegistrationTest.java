@@ -29,6 +29,8 @@ import java.net.URL;
 
 public class AbcRegistrationTest extends AppTest {
 
+    private Dialog seen;
+
     @Test
     public void aMemberSignsUpWithTheClubMembership() throws Exception {
         Activity activity = launch(intentFor(AbcRegistrationActivity.class));
@@ -123,10 +125,12 @@ public class AbcRegistrationTest extends AppTest {
         idle();
     }
 
+    /** The next dialog the screen shows (the progress dialog aside), however soon it came. */
     private AlertDialog waitForDialog() {
-        Dialog before = ShadowDialog.getLatestDialog();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
-        return (AlertDialog) ShadowDialog.getLatestDialog();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != seen
+                && ShadowDialog.getLatestDialog().isShowing());
+        seen = ShadowDialog.getLatestDialog();
+        return (AlertDialog) seen;
     }
 
     private static String message(AlertDialog dialog) {

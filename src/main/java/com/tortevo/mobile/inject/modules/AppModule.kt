@@ -25,6 +25,8 @@ import com.tortevo.mobile.core.IStaticConfig
 import com.tortevo.mobile.core.StaticConfig
 import com.tortevo.mobile.core.client.ExerciserApi
 import com.tortevo.mobile.core.client.ExerciserClient
+import com.tortevo.mobile.my_account2.client.MyAccountApi
+import com.tortevo.mobile.my_account2.client.MyAccountClient
 import com.tortevo.mobile.core.storage.repository.FeaturesRepository
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.usecases.IUserCredentialsUseCase
@@ -111,6 +113,9 @@ class AppModule {
 
     @Provides
     fun exerciserApi(client: ExerciserClient): ExerciserApi = client
+
+    @Provides
+    fun myAccountApi(client: MyAccountClient): MyAccountApi = client
 
     @Provides
     fun featuresRepository(repository: FeaturesRepository): IFeaturesRepository = repository

@@ -6,7 +6,6 @@ import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.my_account2.client.MyAccountApi
-import com.tortevo.mobile.my_account2.client.MyAccountClient
 import com.tortevo.mobile.my_account2.expenses.adapter.MyAccountExpensesAdapter
 import com.tortevo.mobile.my_account2.expenses.dao.MyAccountExpensesDAO
 import com.tortevo.mobile.my_account2.expenses.presenter.MyAccountExpensesPresenter
@@ -20,9 +19,6 @@ import javax.inject.Provider
 
 @Module
 class MyAccountExpensesModule : BaseActivityFeatureModule<MyAccountExpensesActivity>() {
-
-    @Provides
-    fun myAccountApi(client: MyAccountClient): MyAccountApi = client
 
     @Provides
     @ScreenScope

@@ -9,7 +9,6 @@ import com.tortevo.mobile.core.util.IDateTimeUseCase
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.my_account2.client.MyAccountApi
-import com.tortevo.mobile.my_account2.client.MyAccountClient
 import com.tortevo.mobile.my_account2.sessions.dao.MyAccountSessionDAO
 import com.tortevo.mobile.my_account2.sessions.presenter.MyAccountSessionsPresenter
 import com.tortevo.mobile.my_account2.sessions.usecase.IMyAccountSessionsUseCase
@@ -22,9 +21,6 @@ import javax.inject.Provider
 
 @Module
 class MyAccountSessionsModule : BaseActivityFeatureModule<MyAccountSessionsActivity>() {
-
-    @Provides
-    fun myAccountApi(client: MyAccountClient): MyAccountApi = client
 
     @Provides
     @ScreenScope

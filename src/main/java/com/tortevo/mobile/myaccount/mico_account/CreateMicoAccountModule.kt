@@ -9,7 +9,6 @@ import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.my_account2.client.MyAccountApi
-import com.tortevo.mobile.my_account2.client.MyAccountClient
 import com.tortevo.mobile.my_account2.mico_account.utils.ShouldCreateMicoAccount
 import com.tortevo.mobile.my_account2.oauth.model.MicoAccountCreationFields
 import com.tortevo.mobile.myaccount.mico_account.presenter.ICreateMicoAccountNavigation
@@ -29,9 +28,6 @@ class CreateMicoAccountModule : BaseActivityFeatureModule<CreateMicoAccountActiv
     @Provides
     fun provideFields(activity: CreateMicoAccountActivity): MicoAccountCreationFields =
         activity.intent.getSerializableExtra(CreateMicoAccountActivity.EXTRA_FIELDS) as MicoAccountCreationFields
-
-    @Provides
-    fun provideMyAccountApi(client: MyAccountClient): MyAccountApi = client
 
     @Provides
     @ShouldCreateMicoAccount

@@ -6,8 +6,11 @@ import com.tortevo.mobile.R
 import com.tortevo.mobile.core.IToaster
 import com.tortevo.mobile.core.exception.TortevoException
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
+import com.tortevo.mobile.core.presentation.presenter.BaseProgressObserver2
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
+import com.tortevo.mobile.core.usecases.runAsyncAwait
+import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login_failures.ILoginFailureUseCase
 import com.tortevo.mobile.register.AbcRegistrationState
@@ -49,12 +52,14 @@ class AbcFirstPageRegistrationPresenter @Inject constructor(
     /** The XID of the account the member already has (from the last "not first time" refusal). */
     private var existingXid: String? = null
 
-    override fun findHomeClub() = coroutineScope.registrationCall(progressing, networkingErrorView, networkInfoProvider,
-        { api.getClubs() }, { false }) { clubs ->
-        navigation.chooseHomeClub(clubs) { club ->
-            state.homeClub = club
-            view?.displayHomeClubName(club.name)
-            show(Field.HOME_CLUB, null)
+    override fun findHomeClub() {
+        coroutineScope.runWithCoroutine(BaseProgressObserver2<Unit>(progressing, networkingErrorView)) {
+            val clubs = networkInfoProvider.runAsyncAwait { api.getClubs() }
+            navigation.chooseHomeClub(clubs) { club ->
+                state.homeClub = club
+                view?.displayHomeClubName(club.name)
+                show(Field.HOME_CLUB, null)
+            }
         }
     }
 
@@ -90,13 +95,18 @@ class AbcFirstPageRegistrationPresenter @Inject constructor(
         view?.displayValidationErrors(errors, true)
         val club = state.homeClub ?: return
         if (!errors.isEmpty()) return
-        coroutineScope.registrationCall(progressing, networkingErrorView, networkInfoProvider,
-            { api.checkMember(club.uuid, form) }, { refused(it, club.uuid, form) }) {
+        coroutineScope.runWithCoroutine(object : BaseProgressObserver2<Unit>(progressing, networkingErrorView) {
+            override fun onError(error: Throwable) {
+                if (error !is TortevoException || !refused(error, club.uuid, form)) super.onError(error)
+            }
+        }) {
+            networkInfoProvider.runAsyncAwait { api.checkMember(club.uuid, form) }
             state.member = form
             navigation.goToAccountPage()
         }
     }
 
+    /** Shows a refusal with a cause the page knows as its dialog; false for any other. */
     private fun refused(e: TortevoException, clubUuid: String, form: ClubMemberFormData): Boolean {
         val view = view ?: return true
         val cause = e.tortevoError?.cause
@@ -117,8 +127,10 @@ class AbcFirstPageRegistrationPresenter @Inject constructor(
 
     override fun resetPass(neededHelpMessage: String?) {
         val xid = existingXid ?: return
-        coroutineScope.registrationCall(progressing, networkingErrorView, networkInfoProvider,
-            { api.resetPasscode(xid) }, { false }) { toaster.show(R.string.passcode_reset_sent, Toast.LENGTH_LONG) }
+        coroutineScope.runWithCoroutine(BaseProgressObserver2<Unit>(progressing, networkingErrorView)) {
+            networkInfoProvider.runAsyncAwait { api.resetPasscode(xid) }
+            toaster.show(R.string.passcode_reset_sent, Toast.LENGTH_LONG)
+        }
     }
 
     override fun reportSignUpError(message: String, report: String) = navigation.writeToSupport(message, report)

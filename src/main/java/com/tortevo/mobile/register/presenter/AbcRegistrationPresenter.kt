@@ -4,8 +4,11 @@ import android.net.NetworkInfo
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.exception.TortevoException
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
+import com.tortevo.mobile.core.presentation.presenter.BaseProgressObserver2
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
+import com.tortevo.mobile.core.usecases.runAsyncAwait
+import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.core.util.ConstraintSatisfactionException
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login_failures.ILoginFailureUseCase
@@ -73,14 +76,19 @@ class AbcRegistrationPresenter @Inject constructor(
             .with(Field.EMAIL, validation.email(emailLabel, form.email()))
         view?.displayValidationErrors(errors, true)
         if (!errors.isEmpty()) return
-        coroutineScope.registrationCall(progressing, networkingErrorView, networkInfoProvider,
-            { api.signUp(club.uuid, member, form) }, { refused(it, form) }) { credentials ->
+        coroutineScope.runWithCoroutine(object : BaseProgressObserver2<Unit>(progressing, networkingErrorView) {
+            override fun onError(error: Throwable) {
+                if (error !is TortevoException || !refused(error, form)) super.onError(error)
+            }
+        }) {
+            val credentials = networkInfoProvider.runAsyncAwait { api.signUp(club.uuid, member, form) }
             TortevoApplication.getInstance().setLastUsedUserCredentials(credentials)
             view?.showCompleteProfileMessage()
             navigation.finishRegistration()
         }
     }
 
+    /** Shows a refusal with a cause the page knows as its dialog; false for any other. */
     private fun refused(e: TortevoException, form: AbcRegistrationFormData): Boolean {
         val view = view ?: return true
         val cause = e.tortevoError?.cause
