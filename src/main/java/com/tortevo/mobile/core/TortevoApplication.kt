@@ -3,6 +3,7 @@ package com.tortevo.mobile.core
 import android.app.Application
 import android.content.Context
 import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.model.UserCredentials
@@ -32,6 +33,9 @@ class TortevoApplication : Application(), HasAndroidInjector, Configuration.Prov
         instance = this
         component = DaggerAppComponent.builder().application(this).build()
         component.inject(this)
+        // The manifest has no WorkManager startup provider: WorkManager starts here, with the app's
+        // workers, unless it has started already.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(this, workManagerConfiguration)
     }
 
     override fun androidInjector() = androidInjector

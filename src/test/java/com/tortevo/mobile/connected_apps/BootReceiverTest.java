@@ -9,8 +9,9 @@ import android.content.pm.PackageInfo;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.samsung.health.SHealthSync;
 import com.tortevo.mobile.AppTest;
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.connected_apps.shealth.SHealthPromptActivity;
 import com.tortevo.mobile.connected_apps.shealth.usecases.CheckSHealthPermissionsUseCase;
-import com.tortevo.mobile.connected_apps.shealth.usecases.SHealthConnectionUseCase;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.stubserver.StubServer;
 
@@ -21,12 +22,12 @@ import org.junit.Test;
 public class BootReceiverTest extends AppTest {
 
     @Test
-    public void afterBootTheSHealthSyncRunsAgainWithTheUsersValidicCredentials() throws Exception {
+    public void afterBootTheConnectedSHealthSyncRunsAgainWithTheUsersValidicCredentials() throws Exception {
         TortevoApplication app = TortevoApplication.getInstance();
         PackageInfo sHealth = new PackageInfo();
         sHealth.packageName = CheckSHealthPermissionsUseCase.SHEALTH_PACKAGE;
         shadowOf(app.getPackageManager()).installPackage(sHealth);
-        app.getSharedPreferences("profile", 0).edit().putBoolean(SHealthConnectionUseCase.SHEALTH_CONNECTED, true).commit();
+        launch(SHealthPromptActivity.Companion.createIntent(app, "icon.png")).findViewById(R.id.shealth_prompt_connect).performClick();
 
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         URL linked = new URL(server.getBaseUrl() + "/np/workouts/v2.0/exercisers/" + user.getUuid() + "/external-workouts/connected-apps");

@@ -13,12 +13,15 @@ import com.tortevo.mobile.my_account2.expenses.MyAccountExpensesActivity;
 import com.tortevo.mobile.my_account2.expenses.dao.MyAccountExpensesDAO;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class MyAccountExpensesActivityTest extends AppTest {
 
     @Test
-    public void showsTheFirstPageStoresItAndLoadsMoreAtTheEnd() {
-        Activity activity = launch(intentFor(MyAccountExpensesActivity.class));
+    public void showsTheFirstPageStoresItAndLoadsMoreAtTheEndAgainAfterAResume() {
+        ActivityController<MyAccountExpensesActivity> controller = Robolectric.buildActivity(MyAccountExpensesActivity.class).setup();
+        Activity activity = controller.get();
         waitForText(activity, "Expense 25");
         assertTrue(screenText(activity).contains("$125.00"));
         RecyclerView list = activity.findViewById(R.id.my_account_expenses_list);
@@ -32,5 +35,11 @@ public class MyAccountExpensesActivityTest extends AppTest {
         waitUntil(() -> list.getAdapter().getItemCount() == 25);
         // pages loaded by scrolling are not stored
         assertEquals(10, new MyAccountExpensesDAO(activity).getAll().size());
+
+        // back on the screen: the first page again, and paging from there
+        controller.pause().resume();
+        waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        waitUntil(() -> list.getAdapter().getItemCount() == 20);
     }
 }

@@ -5,6 +5,6 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * When the check-in barcode was last shown as a check-in (millis).
  */
-class CheckInDisplayInfo(@JsonProperty("checkInDisplayTime") private val checkInDisplayTime: Long?) {
+class CheckInDisplayInfo(@JsonProperty("checkInDisplayTime") @field:JsonProperty("checkInDisplayTime") private val checkInDisplayTime: Long?) {
     fun checkInDisplayTime(): Long? = checkInDisplayTime
 }

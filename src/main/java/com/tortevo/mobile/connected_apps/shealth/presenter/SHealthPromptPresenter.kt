@@ -3,6 +3,7 @@ package com.tortevo.mobile.connected_apps.shealth.presenter
 import com.tortevo.mobile.connected_apps.shealth.SHealthConnectionError
 import com.tortevo.mobile.connected_apps.shealth.navigation.ISHealthPromptNavigation
 import com.tortevo.mobile.connected_apps.shealth.usecases.CheckSHealthPermissionsUseCase
+import com.tortevo.mobile.connected_apps.shealth.usecases.SHealthConnectionUseCase
 import com.tortevo.mobile.connected_apps.shealth.view.ISHealthPromptView
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import javax.inject.Inject
@@ -10,9 +11,10 @@ import javax.inject.Named
 
 /**
  * Asks the user to connect S Health: installs it from the store when missing, has a turned-off
- * S Health put right, else opens S Health.
+ * S Health put right, else notes S Health as connected and opens it.
  */
 class SHealthPromptPresenter @Inject constructor(private val useCase: CheckSHealthPermissionsUseCase,
+                                                 private val connectionUseCase: SHealthConnectionUseCase,
                                                  private val navigation: ISHealthPromptNavigation,
                                                  @Named(ICON_PATH) private val iconPath: String?) :
     BasePresenter<ISHealthPromptView>(), SHealthPromptActionListener {
@@ -29,7 +31,10 @@ class SHealthPromptPresenter @Inject constructor(private val useCase: CheckSHeal
 
     override fun onConnectClick() {
         when (val error = useCase.getConnectionError()) {
-            null -> navigation.goToSHealthApp()
+            null -> {
+                connectionUseCase.setSHealthConnected()
+                navigation.goToSHealthApp()
+            }
             SHealthConnectionError.APP_NOT_INSTALLED -> navigation.goToMarket()
             else -> navigation.resolveSHealthError(error)
         }

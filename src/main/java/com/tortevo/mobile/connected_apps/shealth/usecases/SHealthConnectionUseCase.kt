@@ -46,6 +46,11 @@ class SHealthConnectionUseCase @Inject constructor(
         }
     }
 
+    /** Notes that the user connected S Health, so its connection is restored after a reboot. */
+    fun setSHealthConnected() {
+        preferences.edit().putBoolean(SHEALTH_CONNECTED, true).apply()
+    }
+
     companion object {
         const val SHEALTH_CONNECTED = "sHealthConnected"
     }

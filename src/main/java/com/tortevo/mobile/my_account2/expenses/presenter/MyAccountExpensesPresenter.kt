@@ -24,7 +24,7 @@ class MyAccountExpensesPresenter(
 ) : BasePresenter<IMyAccountExpensesView>(), MyAccountExpensesActionsListener {
 
     /**
-     * Page of the last request; load-more advances it and refresh starts again at 1.
+     * Page of the last request; load-more advances it, and a resume or refresh starts again at 1.
      */
     private var page = 1
     private val expensesList = ArrayList<MyAccountExpenses>()
@@ -123,6 +123,8 @@ class MyAccountExpensesPresenter(
 
     override fun onViewIsAvailableForInteraction() {
         super.onViewIsAvailableForInteraction()
+        page = 1
+        emptyLoadingMore = 0
         useCase.retrieveExpenses(myExpensesObserver, page, false)
     }
 
