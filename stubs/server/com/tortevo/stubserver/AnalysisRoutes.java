@@ -5,6 +5,7 @@
  * Stored per uuid: a profile (gender, age or birthday, height, weight, measurement unit) and time
  * series of measurements: bpm, weight, bmi, bodyFat, waist, hip, whr (waist/hip ratio, the
  * "circumference" value) and strength:<exerciseCode>. Everything served is computed from these.
+ * The bodies posted to be stored are kept as they came, for tests to read (received).
  *
  * Seed of a new uuid (times relative to the first request, UTC): profile male, age 35, 178 cm,
  * 84 kg, metric; 40 days ago: bpm 72, weight 84 (bmi 26.5), body fat 22, waist 92 / hip 100 (whr
@@ -88,6 +89,11 @@ public final class AnalysisRoutes {
         new AnalysisRoutes(s).routes();
     }
 
+    /** What the app posted to be stored for the uuid, in order (for tests, after the app's requests). */
+    public static List<JsonNode> received(StubServer s, String uuid) {
+        return s.state(uuid, Exerciser.class, u -> new Exerciser()).received;
+    }
+
     // ---------------------------------------------------------------- state
 
     static final class Entry {
@@ -113,6 +119,8 @@ public final class AnalysisRoutes {
         String measurementUnit = "metric";
         /** series name -> entries sorted by time. */
         final Map<String, List<Entry>> series = new TreeMap<>();
+        /** The bodies of the new values and strength tests posted to be stored, in order. */
+        final List<JsonNode> received = new ArrayList<>();
 
         void add(String key, Instant at, double value, String timezone, String source) {
             List<Entry> list = series.computeIfAbsent(key, k -> new ArrayList<>());
@@ -265,6 +273,7 @@ public final class AnalysisRoutes {
 
     private Response strengthTest(Exerciser e, Request r, boolean store) {
         JsonNode body = requireBody(r);
+        if (store) e.received.add(body);
         String code = body.path("exerciseCode").asText("");
         ObjectNode ex = catalogue.get(code);
         if (ex == null) return Response.error(404, "no exercise " + code);
@@ -319,6 +328,7 @@ public final class AnalysisRoutes {
 
     private Response newValue(Exerciser e, Request r) {
         JsonNode body = requireBody(r);
+        e.received.add(body);
         String kind = r.group(2);
         Map<String, Double> values = measurements(body);
         String timezone = body.path("timezone").asText("UTC");

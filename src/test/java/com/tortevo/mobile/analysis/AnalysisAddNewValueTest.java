@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.tortevo.mobile.AppTest;
 import com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueActivity;
 import com.tortevo.mobile.analysis.add_new_value.model.AnalysisNewValue;
+import com.tortevo.stubserver.AnalysisRoutes;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -37,13 +40,33 @@ public class AnalysisAddNewValueTest extends AppTest {
     }
 
     @Test
-    public void savesWaistAndHipAsTheWaistToHipRatio() throws Exception {
+    public void correctsOnlyTheRefusedWaistThenSendsWaistAndHip() {
         Activity activity = launch(AnalysisAddNewValueActivity.Companion.createIntent(
                 RuntimeEnvironment.getApplication(), AnalysisNewValue.Circumference.INSTANCE));
-        activity.getWindow().getDecorView().findViewWithTag("waist").<EditText>findViewById(R.id.editValue).setText("80");
-        activity.getWindow().getDecorView().findViewWithTag("hip").<EditText>findViewById(R.id.editValue).setText("100");
+        EditText waist = input(activity, "waist");
+        EditText hip = input(activity, "hip");
+        waist.setText("30");
+        hip.setText("105");
+        shadowOf(activity).clickMenuItem(R.id.menu_save);
+        assertEquals("40", waist.getText().toString());
+        assertEquals("105", hip.getText().toString());
+
         shadowOf(activity).clickMenuItem(R.id.menu_save);
         waitUntil(activity::isFinishing);
-        assertEquals(0.8, AnalysisCardioTest.bioAge(user.getUuid()).at("/bodyDetails/waistToHipRatio/value").asDouble(), 0.001);
+        assertEquals("waist=40 hip=105 ", sent(AnalysisRoutes.received(server, user.getUuid()).get(0).path("measurements")));
+    }
+
+    static EditText input(Activity activity, String code) {
+        View row = activity.getWindow().getDecorView().findViewWithTag(code);
+        return row == null ? null : row.findViewById(R.id.editValue);
+    }
+
+    /** The measurements the app sent, as "name=value " each. */
+    static String sent(JsonNode measurements) {
+        StringBuilder out = new StringBuilder();
+        for (JsonNode m : measurements) {
+            out.append(m.path("measurement").asText()).append('=').append(m.path("value").asText()).append(' ');
+        }
+        return out.toString();
     }
 }

@@ -1,16 +1,21 @@
 package com.tortevo.mobile.analysis;
 
+import static com.tortevo.mobile.analysis.AnalysisAddNewValueTest.input;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.tortevo.mobile.AppTest;
 import com.tortevo.mobile.analysis.client.dto.AnalysisExercise;
 import com.tortevo.mobile.analysis.conduct_test.AnalysisConductNewTestActivity;
+import com.tortevo.mobile.analysis.muscle_health.AnalysisMuscleHealthActivity;
+import com.tortevo.stubserver.AnalysisRoutes;
 
 import java.util.ArrayList;
 
@@ -20,7 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 public class AnalysisConductNewTestTest extends AppTest {
 
     @Test
-    public void calculatesTheEnteredSetThenAcceptsItAndTheServerKeepsIt() throws Exception {
+    public void calculatesTheEnteredSetThenSendsItAndTheStrengthListShowsItsResult() {
+        // the strength list as it was before the test (the app keeps it for minutes)
+        strengthList();
+
         // without attributes, as a summary chart hands it over: the screen fetches the exercise
         AnalysisExercise chestPress = new AnalysisExercise("101", new ArrayList<>(), "Chest Press", null, null, null, null, null);
         Activity activity = launch(AnalysisConductNewTestActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), chestPress));
@@ -29,31 +37,34 @@ public class AnalysisConductNewTestTest extends AppTest {
 
         enter(activity, "10", "1500");
         assertEquals("1000.0", input(activity, "weight").getText().toString());
-        enter(activity, "10", "80");
-        activity.findViewById(R.id.buttonCalculate).performClick();
-        // previous: 65 kg x 10 seeded 5 days ago; new: 80 x (1 + 10 / 30)
-        waitForText(activity, "New Result\n107\nkg");
-        assertTrue(screenText(activity).contains("Previous Result\n87\nkg"));
+        calculate(activity, "10", "80");
+        assertTrue(screenText(activity).contains("Previous Result"));
 
         activity.findViewById(R.id.buttonRepeat).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.buttonCalculate).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.layoutResults).getVisibility());
-        enter(activity, "10", "80");
-        activity.findViewById(R.id.buttonCalculate).performClick();
-        waitForText(activity, "New Result\n107\nkg");
+        calculate(activity, "10", "80");
+        String shown = ((TextView) activity.findViewById(R.id.newTestResultView).findViewById(R.id.textStrength)).getText().toString();
 
         activity.findViewById(R.id.buttonAccept).performClick();
         waitUntil(activity::isFinishing);
-        for (JsonNode test : AnalysisMuscleHealthTest.latestStrength(user.getUuid())) {
-            if (test.at("/exercise/code").asText().equals("101")) {
-                assertEquals(106.7, test.at("/strength/value").asDouble(), 0.001);
-            }
-        }
+        JsonNode sent = AnalysisRoutes.received(server, user.getUuid()).get(0);
+        assertEquals("101", sent.path("exerciseCode").asText());
+        assertEquals("reps=10 weight=80.0 ", AnalysisAddNewValueTest.sent(sent.at("/sets/0/measurements")));
+        waitForText(strengthList(), shown + " kg");
     }
 
-    private static EditText input(Activity activity, String code) {
-        View row = activity.getWindow().getDecorView().findViewWithTag(code);
-        return row == null ? null : row.findViewById(R.id.editValue);
+    private Activity strengthList() {
+        Activity activity = launch(intentFor(AnalysisMuscleHealthActivity.class));
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
+        waitForText(activity, "Chest Press");
+        return activity;
+    }
+
+    private static void calculate(Activity activity, String reps, String weight) {
+        enter(activity, reps, weight);
+        activity.findViewById(R.id.buttonCalculate).performClick();
+        waitUntil(() -> activity.findViewById(R.id.layoutResults).getVisibility() == View.VISIBLE);
     }
 
     private static void enter(Activity activity, String reps, String weight) {

@@ -47,10 +47,14 @@ public class AnalysisHistoricalTabFragmentTest extends AppTest {
     }
 
     @Test
-    public void yearlyTabChartsTheYearByMonth() {
+    public void titlesThePageAndItsYearlyTabChartsTheYearByMonth() {
         AppCompatActivity activity = launch(AnalysisDetailsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(),
                 new AnalysisDetailsArgument(OverviewPageType.CARDIO, null, null)));
-        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        assertEquals("Cardio", activity.getSupportActionBar().getTitle().toString());
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        assertEquals("Monthly", tabs.getTabAt(0).getText().toString());
+        assertEquals("Yearly", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
         waitUntil(() -> activity.findViewById(R.id.yearly_container).findViewById(R.id.lineChart) != null);
 
         LineChart chart = activity.findViewById(R.id.yearly_container).findViewById(R.id.lineChart);

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.mikephil.charting.charts.LineChart;
-import com.github.mikephil.charting.data.Entry;
 import com.tortevo.mobile.AppTest;
 import com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueActivity;
 import com.tortevo.mobile.analysis.add_new_value.model.AnalysisNewValue;
@@ -21,6 +24,10 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -28,28 +35,39 @@ import org.robolectric.RuntimeEnvironment;
 public class AnalysisSummaryFragmentTest extends AppTest {
 
     @Test
-    public void chartsTheStoredRestingHeartRateAndOffersToAddOne() throws Exception {
+    public void chartsTheStoredRestingHeartRateOnItsDayAndOffersToAddOne() throws Exception {
         // Stored as the add-new-value screen stores it.
         post("/measurements/api/v1.0/exercisers/" + user.getUuid() + "/restingheartrate",
                 "{\"timezone\":\"UTC\",\"measurements\":[{\"measurement\":\"bpm\",\"value\":\"57\",\"type\":\"integer\"}]}");
+        TimeZone deviceZone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            AppCompatActivity activity = launch(AnalysisDetailsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(),
+                    new AnalysisDetailsArgument(OverviewPageType.CARDIO, null, null)));
+            waitForText(activity, "updated on");
+            String screen = screenText(activity);
+            assertTrue(screen, screen.contains("Resting Heart Rate\n57\nbpm\n"));
 
-        AppCompatActivity activity = launch(AnalysisDetailsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(),
-                new AnalysisDetailsArgument(OverviewPageType.CARDIO, null, null)));
-        waitForText(activity, "updated on");
-        String screen = screenText(activity);
-        assertTrue(screen, screen.contains("Resting Heart Rate\n57\nbpm\n"));
+            // A touch at the right end of the drawn chart marks the month's latest point, today's (UTC) 57.
+            LineChart chart = activity.findViewById(R.id.lineChart);
+            Canvas canvas = new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888));
+            chart.draw(canvas);
+            chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, chart.getWidth() - 1, 1, 0));
+            chart.draw(canvas);
+            assertEquals(" 57.0 bpm", markerText(chart, R.id.value_text));
+            assertEquals(DateTimeFormatter.ofPattern("EEE, MMM d").format(LocalDate.now(ZoneOffset.UTC)), markerText(chart, R.id.date_text));
 
-        LineChart chart = activity.findViewById(R.id.lineChart);
-        boolean charted = false;
-        for (Entry e : chart.getData().getDataSets().get(0).getEntries()) {
-            charted |= e.getVal() == 57f;
+            activity.findViewById(R.id.btnNewTest).performClick();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(AnalysisAddNewValueActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(AnalysisNewValue.Cardio.INSTANCE, next.getParcelableExtra(AnalysisAddNewValueActivity.EXTRA_ANALYSIS_NEW_VALUE));
+        } finally {
+            TimeZone.setDefault(deviceZone);
         }
-        assertTrue(charted);
+    }
 
-        activity.findViewById(R.id.btnNewTest).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(AnalysisAddNewValueActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(AnalysisNewValue.Cardio.INSTANCE, next.getParcelableExtra(AnalysisAddNewValueActivity.EXTRA_ANALYSIS_NEW_VALUE));
+    private static String markerText(LineChart chart, int id) {
+        return ((TextView) chart.getMarkerView().findViewById(id)).getText().toString();
     }
 
     private static void post(String path, String json) throws Exception {

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the unserved chart library MPAndroidChart (2.x API, com.github.mikephil.charting):
- * only the members the app calls. A View that draws its data plainly on a Canvas (no animation,
- * zoom or legend): the no-data text while it has no data, else what the subclass draws; a touch
- * highlights the nearest entry, over which the marker view is drawn.
+ * only the members the app calls, and getMarkerView, which tests read. A View that draws its data
+ * plainly on a Canvas (no animation, zoom or legend): the no-data text while it has no data, else
+ * what the subclass draws; a touch highlights the nearest entry, over which the marker view is drawn.
  */
 package com.github.mikephil.charting.charts;
 
@@ -124,6 +124,10 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     public void setMarkerView(MarkerView markerView) {
         this.markerView = markerView;
+    }
+
+    public MarkerView getMarkerView() {
+        return markerView;
     }
 
     protected boolean isEmpty() {

@@ -59,8 +59,8 @@ sealed class AnalysisNewValue(
     )
 
     /**
-     * Returns one status per measurement. A key missing from values reads as "" and reports EMPTY
-     * instead of throwing.
+     * Returns the status of each measurement that is not OK. A key missing from values reads as ""
+     * and reports EMPTY instead of throwing.
      */
     fun validateWithValues(
         values: Map<String, String>,
@@ -85,7 +85,7 @@ sealed class AnalysisNewValue(
                     },
                     allowedRange = convertedAllowedRange
                 )
-            }
+            }.filter { it.status !== AnalysisTestDataValidationIssue.OK }
         )
     }
 

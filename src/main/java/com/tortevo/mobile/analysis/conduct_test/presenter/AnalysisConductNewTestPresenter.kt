@@ -14,12 +14,16 @@ import com.tortevo.mobile.analysis.conduct_test.model.AnalysisTestResultsDTO
 import com.tortevo.mobile.analysis.conduct_test.navigation.IAnalysisConductNewTestNavigation
 import com.tortevo.mobile.analysis.conduct_test.usecase.IAnalysisConductNewTestUseCase
 import com.tortevo.mobile.analysis.conduct_test.view.IAnalysisConductNewTestView
+import com.tortevo.mobile.analysis.muscle_imbalance.usecase.AnalysisMuscleImbalanceUseCase
+import com.tortevo.mobile.analysis.overview.usecase.AnalysisBioAgeUseCase
+import com.tortevo.mobile.analysis.test_list.use_case.AnalysisTestUseCase
 import com.tortevo.mobile.core.exception.NoInternetException
 import com.tortevo.mobile.core.extensions.tryParseFloat
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.presenter.BaseProgressObserver2
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
+import com.tortevo.mobile.core.usecases.CacheStrategy
 import com.tortevo.mobile.core.util.IMeasurementsUseCase
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
@@ -96,7 +100,11 @@ class AnalysisConductNewTestPresenter @Inject constructor(val navigation: IAnaly
             override fun onData(data: Boolean) {
                 super.onData(data)
                 // Any successful result closes the screen; the Boolean value itself is not
-                // checked.
+                // checked. The cached bio age, strength list and imbalances are dropped first, so
+                // the screens showing them load the new test.
+                CacheStrategy.clearCacheByKey(AnalysisBioAgeUseCase.LOAD_ANALYSIS_BIO_AGE_SUMMARY)
+                CacheStrategy.clearCacheByKey(AnalysisTestUseCase.MEASUREMENT_STRENGTH_TEST_LIST_KEY)
+                CacheStrategy.clearCacheByKey(AnalysisMuscleImbalanceUseCase.MUSCLE_IMBALANCES_KEY)
                 navigation.close()
             }
 

@@ -67,7 +67,7 @@ class AnalysisSummaryAdapter @Inject constructor(
                     }
                     // Axis labels are 1-based slot positions, so index 0 is labelled "1".
                     localListOfEntryDate.add((i + 1).toString())
-                    popupListOfEntryDate.add(dateTimeUseCase.formatDate(item.date, systemUtils.defaultTimezone(), DateTimeUseCase.FormattingType.DATE_MEDIUM_WITH_DAY, localisationUseCase.locale))
+                    popupListOfEntryDate.add(dateTimeUseCase.formatDate(item.date, TimeZone.getTimeZone(UTC_IDENTIFIER), DateTimeUseCase.FormattingType.DATE_MEDIUM_WITH_DAY, localisationUseCase.locale))
                 }
                 val axisXLabels = if (isMonthlyTab) localListOfEntryDate else useCase.initAxisXLablesForYearlyTab(filledListByDay)
                 val lineDataSet = useCase.getLineDataSet(dataSetList, BrandingColorFactory.getActiveDynamicColor(context))
