@@ -49,7 +49,8 @@ public final class AdvancedWorkoutsRoutes {
     /** What one exerciser has stored. */
     public static final class State {
         final Map<String, ObjectNode> ownPlans = new LinkedHashMap<>();
-        final List<ObjectNode> workouts = new ArrayList<>();
+        /** Submitted workouts, oldest first, each with its exercises as sent. */
+        public final List<ObjectNode> workouts = new ArrayList<>();
         /** The eGym link status the linking-status route answers: "notLinked" until the account is linked. */
         public String linkingStatus = "notLinked";
         /** xCapture uploads: machineType, fileName and image (the photo's bytes as text). */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -20,24 +21,26 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.AppTest;
 import com.tortevo.mobile.R;
-import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi;
 import com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseBottomSheetFragment;
 import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishBottomSheetFragment;
 import com.tortevo.mobile.advanced_workouts.finish.usecase.SubmitWorkoutWorker;
-import com.tortevo.mobile.advanced_workouts.history.list.dto.WorkoutHistoryDTO;
 import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivity;
 import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListArguments;
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity;
 import com.tortevo.mobile.advanced_workouts.utils.WorkoutsActivityResult;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.stubserver.AdvancedWorkoutsRoutes;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.Executors;
 
@@ -126,6 +129,14 @@ public class AdvancedWorkoutsTrackTest extends AppTest {
         // the stub's calories are the sum of the library calories (250 + 40)
         waitUntil(() -> ((TextView) sheetView.findViewById(R.id.finish_calories)).getText().toString().startsWith("290"));
         assertEquals("2 of 2 exercises done", ((TextView) sheetView.findViewById(R.id.finish_exercises)).getText().toString());
+        sheetView.findViewById(R.id.finish_date).performClick();
+        idle();
+        Calendar dayBefore = Calendar.getInstance();
+        dayBefore.add(Calendar.DAY_OF_MONTH, -1);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(dayBefore.get(Calendar.YEAR), dayBefore.get(Calendar.MONTH), dayBefore.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         sheetView.findViewById(R.id.finish_save).performClick();
 
         waitUntil(() -> shadowOf(track).peekNextStartedActivity() != null);
@@ -137,21 +148,21 @@ public class AdvancedWorkoutsTrackTest extends AppTest {
         WorkManagerTestInitHelper.getTestDriver(app).setInitialDelayMet(work.get(0).getId());
         WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(work.get(0).getId());
 
-        AdvancedWorkoutsApi api = TortevoApplication.getComponent().advancedWorkoutsApi();
-        waitUntil(() -> {
-            try {
-                return api.getWorkoutsHistory("2100-01-01T00:00:00Z", "2000-01-01T00:00:00Z").size() == 1;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        WorkoutHistoryDTO stored = api.getWorkoutsHistory("2100-01-01T00:00:00Z", "2000-01-01T00:00:00Z").get(0);
-        assertEquals(2, stored.getExercises().size());
-        assertEquals("treadmill", stored.getExercises().get(0).getCode());
-        assertEquals(Integer.valueOf(1500), stored.getExercises().get(0).getAttributes().getDuration().getValue());
-        assertEquals("bench_press", stored.getExercises().get(1).getCode());
+        List<ObjectNode> workouts = AdvancedWorkoutsRoutes.exerciser(server, user.getUuid()).workouts;
+        waitUntil(() -> workouts.size() == 1);
+        JsonNode exercises = workouts.get(0).get("exercises");
+        assertEquals(2, exercises.size());
+        assertEquals("treadmill", exercises.get(0).get("code").asText());
+        assertEquals(1500, exercises.get(0).at("/attributes/duration/value").asInt());
+        assertEquals("bench_press", exercises.get(1).get("code").asText());
         // not typed: the library's defaults
-        assertEquals("10", stored.getExercises().get(1).getAttributes().getReps().getValue());
-        assertEquals("40", stored.getExercises().get(1).getAttributes().getWeight().getValue());
+        assertEquals("10", exercises.get(1).at("/attributes/reps/value").asText());
+        assertEquals("40", exercises.get(1).at("/attributes/weight/value").asText());
+        // entered by hand, each at the workout's date, not when it was ticked
+        assertTrue(workouts.get(0).get("completedAt").asText().startsWith(String.format("%tF", dayBefore)));
+        for (JsonNode exercise : exercises) {
+            assertEquals("manual", exercise.get("source").asText());
+            assertEquals(workouts.get(0).get("completedAt").asText(), exercise.get("date").asText());
+        }
     }
 }

@@ -66,7 +66,9 @@ class AdvancedWorkoutSubmitOfflineUseCase @Inject constructor(
 
                 // The worker receives only the code, so the sync row must be stored before the
                 // worker is enqueued.
-                saveSyncInfoToDb(exercises, submitTime, tmpWorkoutCode, workerName)
+                // It is sent as it is stored: entered by hand, each exercise at the workout's date.
+                saveSyncInfoToDb(exercises.map { it.copy(source = "manual", completedAt = localTimeString) },
+                        submitTime, tmpWorkoutCode, workerName)
                 saveWorkoutToDb(exercises, tmpWorkoutCode, utcTimeString, localTimeString, calories)
                 runWorker(workerName, tmpWorkoutCode)
             }
