@@ -16,7 +16,37 @@ public final class DbTables {
     public static final Table RewardHistoryLoadInterval = new Table("reward_history_load_interval",
         "id INTEGER PRIMARY KEY AUTOINCREMENT, start_interval INTEGER, end_interval INTEGER, club_id TEXT");
 
-    static final Table[] ALL = {RewardOrders, RewardHistoryLoadInterval};
+    /** Ordered by rowid: a challenge keeps its place when updated, a new one goes after the stored ones. */
+    public static final Table Challenges = new Table("challenges",
+        "id INTEGER UNIQUE, name TEXT, description TEXT, end_date TEXT, participants INTEGER, my_rank INTEGER");
+
+    public static final Table ChallengeDashboard = new Table("challenge_dashboard",
+        "id INTEGER PRIMARY KEY, joined INTEGER, won INTEGER");
+
+    public static final Table ChallengePrizes = new Table("challenge_prizes",
+        "challenge_id INTEGER PRIMARY KEY, title TEXT, description TEXT");
+
+    public static final Table SocialEvents = new Table("social_events",
+        "id TEXT NOT NULL, filter TEXT NOT NULL, type TEXT, title TEXT, applause_count INTEGER NOT NULL,"
+            + " applauded_by_self INTEGER NOT NULL, PRIMARY KEY (id, filter)");
+
+    public static final Table SocialApplauders = new Table("social_applauders",
+        "activity_uuid TEXT NOT NULL, user_uuid TEXT NOT NULL, name TEXT, PRIMARY KEY (activity_uuid, user_uuid)");
+
+    public static final Table UserProfileStats = new Table("user_profile_stats",
+        "uuid TEXT NOT NULL, name TEXT NOT NULL, value TEXT, PRIMARY KEY (uuid, name)");
+
+    public static final Table FeedbackTopics = new Table("feedback_topics",
+        "position INTEGER PRIMARY KEY, id INTEGER NOT NULL, name TEXT NOT NULL");
+
+    public static final Table MyAccountExpenses = new Table("my_account_expenses",
+        "position INTEGER PRIMARY KEY, id TEXT, date TEXT, description TEXT, amount TEXT");
+
+    public static final Table MyAccountSessions = new Table("my_account_sessions",
+        "id TEXT PRIMARY KEY, name TEXT, date TEXT, location TEXT, my_session INTEGER NOT NULL");
+
+    static final Table[] ALL = {RewardOrders, RewardHistoryLoadInterval, Challenges, ChallengeDashboard, ChallengePrizes,
+        SocialEvents, SocialApplauders, UserProfileStats, FeedbackTopics, MyAccountExpenses, MyAccountSessions};
 
     private DbTables() {
     }

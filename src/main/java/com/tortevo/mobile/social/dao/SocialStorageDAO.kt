@@ -2,10 +2,11 @@ package com.tortevo.mobile.social.dao
 
 import android.content.ContentValues
 import android.content.Context
-import android.database.sqlite.SQLiteDatabase
-import android.database.sqlite.SQLiteOpenHelper
-import android.net.Uri
+import android.database.Cursor
 import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.storage.DbTables
+import com.tortevo.mobile.core.storage.dao.BaseSingleFieldKeyDatabaseDAO
+import com.tortevo.mobile.core.util.CursorUtils
 import com.tortevo.mobile.social.model.ActivityFilter
 import com.tortevo.mobile.social.model.Applauder
 import com.tortevo.mobile.social.model.Applause
@@ -13,131 +14,81 @@ import com.tortevo.mobile.social.model.SocialEvent
 
 /**
  * The social feeds kept on the device (one copy of an event per feed it was loaded in) and the
- * applauders of each event. Changes are announced on SOCIAL_URI when asked to.
+ * applauders of each event. The provider announces every change on the table's uri.
  */
-class SocialStorageDAO(private val context: Context) {
-
-    private val db: SQLiteDatabase get() = Helper.get(context).writableDatabase
+class SocialStorageDAO(context: Context) :
+    BaseSingleFieldKeyDatabaseDAO<SocialEvent>(context, SocialEvent::class.java, DbTables.SocialEvents) {
 
     fun saveSocialEvents(filter: ActivityFilter, events: List<SocialEvent>) {
-        db.beginTransaction()
-        try {
-            db.delete(EVENTS, "filter = ?", arrayOf(filter.name))
-            events.forEach { event ->
-                db.insert(EVENTS, null, ContentValues().apply {
-                    put("id", event.id)
-                    put("filter", filter.name)
-                    put("type", event.type)
-                    put("title", event.title)
-                    put("applause_count", event.applause.count)
-                    put("applauded_by_self", if (event.applause.applaudedBySelf) 1 else 0)
-                })
-            }
-            db.setTransactionSuccessful()
-        } finally {
-            db.endTransaction()
-        }
-        notifyChange()
+        cleanup("filter = ?", arrayOf(filter.name))
+        events.forEach { contentResolver.insert(table.CONTENT_URI, toContentValues(it).apply { put("filter", filter.name) }) }
     }
 
     fun getSocialEvent(activityUuid: String, filter: ActivityFilter?): SocialEvent? =
-        db.query(EVENTS, null, "id = ? AND filter = ?", arrayOf(activityUuid, (filter ?: ActivityFilter.ALL).name),
-            null, null, null).use { c ->
-            if (!c.moveToFirst()) return null
-            SocialEvent().apply {
-                id = c.getString(c.getColumnIndexOrThrow("id"))
-                type = c.getString(c.getColumnIndexOrThrow("type"))
-                title = c.getString(c.getColumnIndexOrThrow("title"))
-                applause = Applause().apply {
-                    count = c.getInt(c.getColumnIndexOrThrow("applause_count"))
-                    applaudedBySelf = c.getInt(c.getColumnIndexOrThrow("applauded_by_self")) == 1
-                }
-            }
-        }
+        getAll("id = ? AND filter = ?", arrayOf(activityUuid, (filter ?: ActivityFilter.ALL).name), null).firstOrNull()
 
-    /** Sets the event's applause in every feed it is stored in. */
-    fun updateApplause(activityUuid: String, applause: Applause, notifyChange: Boolean) {
-        db.update(EVENTS, ContentValues().apply {
-            put("applause_count", applause.count)
-            put("applauded_by_self", if (applause.applaudedBySelf) 1 else 0)
-        }, "id = ?", arrayOf(activityUuid))
-        if (notifyChange) notifyChange()
+    /** Sets the event's applause in every feed it is stored in; the provider announces it whatever notifyChange says. */
+    fun updateApplause(activityUuid: String, applause: Applause, @Suppress("UNUSED_PARAMETER") notifyChange: Boolean) {
+        contentResolver.update(table.CONTENT_URI, applauseValues(applause), "id = ?", arrayOf(activityUuid))
     }
 
     /** Adds the signed-in member to the event's applauders. */
     fun addSelfToAllApplauders(activityUuid: String) {
         val app = TortevoApplication.getInstance()
-        db.insertWithOnConflict(APPLAUDERS, null, ContentValues().apply {
-            put("activity_uuid", activityUuid)
-            put("user_uuid", app.getLastUsedUserCredentials()?.uuid.orEmpty())
-            put("name", app.getUserProfile().getFullName())
-        }, SQLiteDatabase.CONFLICT_REPLACE)
-        notifyChange()
+        saveApplauder(activityUuid, app.getLastUsedUserCredentials()?.uuid.orEmpty(), app.getUserProfile().getFullName())
     }
 
     /** Takes the signed-in member off the event's applauders, and their applause off its count in every feed. */
     fun removeSelfFromApplauders(activityUuid: String) {
         val self = TortevoApplication.getInstance().getLastUsedUserCredentials()?.uuid.orEmpty()
-        db.delete(APPLAUDERS, "activity_uuid = ? AND user_uuid = ?", arrayOf(activityUuid, self))
-        db.execSQL("UPDATE $EVENTS SET applause_count = MAX(applause_count - 1, 0), applauded_by_self = 0 " +
-                "WHERE id = ? AND applauded_by_self = 1", arrayOf(activityUuid))
-        notifyChange()
+        contentResolver.delete(DbTables.SocialApplauders.CONTENT_URI, "activity_uuid = ? AND user_uuid = ?", arrayOf(activityUuid, self))
+        for (filter in ActivityFilter.values()) {
+            val applause = getSocialEvent(activityUuid, filter)?.applause
+            if (applause?.applaudedBySelf == true) {
+                contentResolver.update(table.CONTENT_URI, applauseValues(Applause().apply { count = maxOf(applause.count - 1, 0) }),
+                    "id = ? AND filter = ?", arrayOf(activityUuid, filter.name))
+            }
+        }
     }
 
     fun saveApplauders(activityUuid: String, applauders: List<Applauder>) {
-        db.beginTransaction()
-        try {
-            db.delete(APPLAUDERS, "activity_uuid = ?", arrayOf(activityUuid))
-            applauders.forEach {
-                db.insert(APPLAUDERS, null, ContentValues().apply {
-                    put("activity_uuid", activityUuid)
-                    put("user_uuid", it.uuid)
-                    put("name", it.name)
-                })
-            }
-            db.setTransactionSuccessful()
-        } finally {
-            db.endTransaction()
-        }
-        notifyChange()
+        contentResolver.delete(DbTables.SocialApplauders.CONTENT_URI, "activity_uuid = ?", arrayOf(activityUuid))
+        applauders.forEach { saveApplauder(activityUuid, it.uuid, it.name) }
     }
 
     fun getApplauders(activityUuid: String): List<Applauder> =
-        db.query(APPLAUDERS, arrayOf("user_uuid", "name"), "activity_uuid = ?", arrayOf(activityUuid),
-            null, null, "rowid").use { c ->
-            val list = ArrayList<Applauder>()
-            while (c.moveToNext()) list.add(Applauder().apply { uuid = c.getString(0); name = c.getString(1) })
-            list
-        }
+        contentResolver.query(DbTables.SocialApplauders.CONTENT_URI, null, "activity_uuid = ?", arrayOf(activityUuid), "rowid")?.use { c ->
+            generateSequence {
+                if (c.moveToNext()) Applauder().apply {
+                    uuid = CursorUtils.getString(c, "user_uuid"); name = CursorUtils.getString(c, "name")
+                } else null
+            }.toList()
+        }.orEmpty()
 
-    private fun notifyChange() = context.contentResolver.notifyChange(SOCIAL_URI, null)
+    private fun saveApplauder(activityUuid: String, userUuid: String, name: String) {
+        contentResolver.insert(DbTables.SocialApplauders.CONTENT_URI, ContentValues().apply {
+            put("activity_uuid", activityUuid); put("user_uuid", userUuid); put("name", name)
+        })
+    }
 
-    private class Helper(val app: Context) : SQLiteOpenHelper(app, "social.db", null, 1) {
-        override fun onCreate(db: SQLiteDatabase) {
-            db.execSQL("CREATE TABLE $EVENTS (id TEXT NOT NULL, filter TEXT NOT NULL, type TEXT, title TEXT, " +
-                    "applause_count INTEGER NOT NULL, applauded_by_self INTEGER NOT NULL, PRIMARY KEY (id, filter))")
-            db.execSQL("CREATE TABLE $APPLAUDERS (activity_uuid TEXT NOT NULL, user_uuid TEXT NOT NULL, name TEXT, " +
-                    "PRIMARY KEY (activity_uuid, user_uuid))")
-        }
+    private fun applauseValues(applause: Applause) = ContentValues().apply {
+        put("applause_count", applause.count)
+        put("applauded_by_self", if (applause.applaudedBySelf) 1 else 0)
+    }
 
-        override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
+    override fun toContentValues(event: SocialEvent) = applauseValues(event.applause).apply {
+        put("id", event.id); put("type", event.type); put("title", event.title)
+    }
 
-        companion object {
-            private var instance: Helper? = null
-
-            /** One open database per application. */
-            @Synchronized
-            fun get(context: Context): Helper {
-                val app = context.applicationContext
-                return instance?.takeIf { it.app === app } ?: Helper(app).also { instance = it }
-            }
+    override fun fromCursor(c: Cursor) = SocialEvent().apply {
+        id = CursorUtils.getString(c, "id")
+        type = CursorUtils.getString(c, "type")
+        title = CursorUtils.getString(c, "title")
+        applause = Applause().apply {
+            count = CursorUtils.getInt(c, "applause_count")
+            applaudedBySelf = CursorUtils.getInt(c, "applauded_by_self") == 1
         }
     }
 
-    companion object {
-        @JvmField
-        val SOCIAL_URI: Uri = Uri.parse("content://com.tortevo.mobile.social")
-        private const val EVENTS = "social_events"
-        private const val APPLAUDERS = "social_applauders"
-    }
+    override fun getSingleFieldKeyColumnName() = "id"
 }
