@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /** Base of the view_form_field_with_btn_db binding: its views with ids and its view model. */
 public abstract class ViewFormFieldWithBtnDbBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageButton actionBtn;
+  public final android.widget.Button actionBtn;
 
   @NonNull
   public final android.widget.EditText entry;
@@ -18,7 +18,7 @@ public abstract class ViewFormFieldWithBtnDbBinding extends ViewDataBinding {
   @Bindable
   protected com.tortevo.mobile.register.view.fieldsmodels.InputFieldWithImageViewModel mViewModel;
 
-  protected ViewFormFieldWithBtnDbBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageButton actionBtn, android.widget.EditText entry) {
+  protected ViewFormFieldWithBtnDbBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button actionBtn, android.widget.EditText entry) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionBtn = actionBtn;
     this.entry = entry;

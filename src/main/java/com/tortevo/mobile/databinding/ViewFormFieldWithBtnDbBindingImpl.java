@@ -16,7 +16,7 @@ public class ViewFormFieldWithBtnDbBindingImpl extends ViewFormFieldWithBtnDbBin
   }
 
   private ViewFormFieldWithBtnDbBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.ImageButton) bindings[2], (android.widget.EditText) bindings[1]);
+    super(bindingComponent, root, 0, (android.widget.Button) bindings[2], (android.widget.EditText) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.actionBtn.setTag(null);

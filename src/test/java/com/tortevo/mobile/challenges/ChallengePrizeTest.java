@@ -11,12 +11,15 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tortevo.mobile.AppTest;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.challenges.prize.profile.ParticipantProfileActivity;
+import com.tortevo.mobile.challenges.task.LoadChallengeStatsAndPrizeTask;
 import com.tortevo.mobile.challenges.ui.ChallengeInfoActivity;
+import com.tortevo.mobile.core.task.TasksExecutor;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,6 +49,32 @@ public class ChallengePrizeTest extends AppTest {
         Activity profileScreen = launch(profile);
         waitForText(profileScreen, "Member 1");
         waitForText(profileScreen, "0 activities, 0 applause");
+
+        ((RecyclerView) activity.findViewById(R.id.challenge_participants)).scrollToPosition(4);
+        idle();
+        row(activity, "Member 4").performClick(); // another member's profile loads too
+        Activity otherProfile = launch(shadowOf(activity).getNextStartedActivity());
+        waitForText(otherProfile, "Member 4");
+        waitForText(otherProfile, "0 activities, 0 applause");
+    }
+
+    /** A challenge the server doesn't know is asked for once. */
+    @Test
+    public void anUnknownChallengeIsLoadedOnce() {
+        List<Object> loads = new ArrayList<>();
+        LoadChallengeStatsAndPrizeTask.Listener listener = new LoadChallengeStatsAndPrizeTask.Listener() {
+            public void onEventMainThread(LoadChallengeStatsAndPrizeTask.StartedEvent event) { loads.add(event); }
+            public void onEventMainThread(LoadChallengeStatsAndPrizeTask.FinishedEvent event) { }
+        };
+        TasksExecutor.register(listener);
+        try {
+            launch(ChallengeInfoActivity.createIntent(RuntimeEnvironment.getApplication(), 99));
+            long end = System.currentTimeMillis() + 500;
+            waitUntil(() -> System.currentTimeMillis() > end);
+        } finally {
+            TasksExecutor.unregister(listener);
+        }
+        assertEquals(1, loads.size());
     }
 
     @Test
@@ -62,7 +91,7 @@ public class ChallengePrizeTest extends AppTest {
         } finally {
             Thread.currentThread().setUncaughtExceptionHandler(handler);
         }
-        assertEquals(Collections.emptyList(), crashes); // the failed load crashed the app
+        assertEquals(Collections.emptyList(), crashes); // the leaders' load fails offline, without a crash
         assertFalse(screenText(activity).contains("Leaders"));
     }
 

@@ -34,6 +34,8 @@ public class AbcRegistrationTest extends AppTest {
     @Test
     public void aMemberSignsUpWithTheClubMembership() throws Exception {
         Activity activity = launch(intentFor(AbcRegistrationActivity.class));
+        assertTrue(screenText(activity).contains("Scan barcode"));
+        assertEquals(activity.getColor(R.color.main), ((TextView) activity.findViewById(R.id.bt_forgot_member_number)).getCurrentTextColor());
         fillMemberPage(activity, "Tortevo South", "2001", "Dan", "Wu");
         next(activity);
         waitUntil(() -> "Sign up".equals(button(activity).getText().toString()));

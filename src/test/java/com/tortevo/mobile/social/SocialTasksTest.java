@@ -84,6 +84,9 @@ public class SocialTasksTest extends AppTest {
 
         TaskLauncher.initTask(app, new ApplaudSocialTask(stored, false, ActivityFilter.ALL), false).launch();
         waitUntil(() -> events.finished.size() == 2);
+        ApplaudSocialTask.FinishedEvent unapplauded = (ApplaudSocialTask.FinishedEvent) events.finished.get(1);
+        assertEquals(0, unapplauded.applause.getCount());
+        assertFalse(unapplauded.applause.getApplaudedBySelf());
         assertEquals(0, get("/np/social/" + user.getUuid() + "/activities/" + activityId + "/applauders").size());
         assertFalse(dao.getSocialEvent(activityId, ActivityFilter.ALL).getApplause().getApplaudedBySelf());
         assertTrue(dao.getApplauders(activityId).isEmpty());

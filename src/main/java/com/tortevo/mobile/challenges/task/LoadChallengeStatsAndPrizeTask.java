@@ -11,6 +11,7 @@ import com.tortevo.mobile.core.task.event.TaskStartedEvent;
 public class LoadChallengeStatsAndPrizeTask implements Task {
 
     private final long challengeId;
+    private boolean loaded;
 
     public LoadChallengeStatsAndPrizeTask(long challengeId) {
         this.challengeId = challengeId;
@@ -21,6 +22,7 @@ public class LoadChallengeStatsAndPrizeTask implements Task {
         ChallengeStorageDAO dao = new ChallengeStorageDAO(app);
         dao.save(TortevoApplication.getComponent().challenges().getChallengeStats(challengeId));
         dao.savePrize(challengeId, TortevoApplication.getComponent().challenges().getChallengePrize(challengeId));
+        loaded = true;
     }
 
     @Override
@@ -28,9 +30,10 @@ public class LoadChallengeStatsAndPrizeTask implements Task {
         return new StartedEvent();
     }
 
+    /** None after a failed load: the challenge screen loads again on this event while no challenge is stored. */
     @Override
     public TaskFinishedEvent getTaskFinishedEvent() {
-        return new FinishedEvent();
+        return loaded ? new FinishedEvent() : null;
     }
 
     @Override

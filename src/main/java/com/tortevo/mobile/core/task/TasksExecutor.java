@@ -10,7 +10,9 @@ import com.tortevo.mobile.core.TortevoApplication;
 import java.lang.reflect.Method;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -22,15 +24,17 @@ import timber.log.Timber;
 
 /**
  * Runs tasks in the background, one at a time. A task is skipped while an equal task is queued or
- * running, or when an equal task finished within its skip period (the time of each task class's
- * last successful run is kept in preferences). Each run's started and finished events go to the
- * registered listeners' onEventMainThread(event) on the main thread.
+ * running, or when an equal task was the last of its class to run successfully, within its skip
+ * period (the time of each task class's last successful run is kept in preferences, the task in
+ * memory). Each run's started and finished events go to the registered listeners'
+ * onEventMainThread(event) on the main thread.
  */
 public final class TasksExecutor {
 
     private static final String PREFERENCES = "tasks_executor";
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
     private static final Set<Task> PENDING = new HashSet<>();
+    private static final Map<Class<?>, Task> LAST_RUN = new ConcurrentHashMap<>();
     private static final List<EventBusListener> LISTENERS = new CopyOnWriteArrayList<>();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -46,7 +50,7 @@ public final class TasksExecutor {
         TortevoApplication application = TortevoApplication.getInstance();
         SharedPreferences preferences = preferences(application);
         long lastRun = preferences.getLong(task.getClass().getName(), 0);
-        if (lastRun > 0 && System.currentTimeMillis() - lastRun < task.getSkipExecutionPeriod()) {
+        if (lastRun > 0 && System.currentTimeMillis() - lastRun < task.getSkipExecutionPeriod() && task.equals(LAST_RUN.get(task.getClass()))) {
             return null;
         }
         synchronized (PENDING) {
@@ -59,6 +63,7 @@ public final class TasksExecutor {
             try {
                 task.execute(application);
                 preferences.edit().putLong(task.getClass().getName(), System.currentTimeMillis()).apply();
+                LAST_RUN.put(task.getClass(), task);
                 if (task instanceof DependantTask) {
                     for (Class<?> dependant : ((DependantTask) task).getDependantTasksClasses()) {
                         clearTaskLastExecutionTimeLegacy(application, dependant);

@@ -9,8 +9,7 @@ import com.tortevo.mobile.egym.welcome.model.EGymUserInfo;
 import com.tortevo.mobile.login.presenter.BaseLoginArguments;
 
 /**
- * The eGym account registration page. The first commit keeps only its arguments; the page itself
- * and anything that opens it are not in the tree, so this class holds just them.
+ * Holds the arguments of the eGym account registration page: how the registration was reached.
  */
 public final class EGymRegistrationFragment {
 

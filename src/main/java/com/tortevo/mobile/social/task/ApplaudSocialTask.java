@@ -34,7 +34,7 @@ public class ApplaudSocialTask implements Task, DependantTask
     {
         this.socialEvent = socialEvent;
         // Starts from the event's current applause, so the started event carries it. The finished
-        // event also carries it after an unapplaud, or when the server call throws.
+        // event also carries it when the server call throws.
         this.result = socialEvent.getApplause();
         this.activityUuid = socialEvent.getId();
         this.applaud = applaud;
@@ -57,9 +57,7 @@ public class ApplaudSocialTask implements Task, DependantTask
         }
         else
         {
-            // The returned applause is not read here, so result keeps the value taken from the
-            // event.
-            socialApi.unapplaud(activityUuid);
+            result = socialApi.unapplaud(activityUuid);
             socialDAO.removeSelfFromApplauders(activityUuid);
         }
 
