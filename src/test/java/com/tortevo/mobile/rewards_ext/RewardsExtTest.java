@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -137,9 +138,12 @@ public class RewardsExtTest extends AppTest {
         rewards().points = 299;
         Activity order = launch(RewardOrderActivity.createIntent(context(), STREAMING));
         order.findViewById(R.id.reward_claim_btn).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals(context().getString(R.string.general_error_message), message.getText().toString());
+        // a progress dialog shows first: wait for the error dialog that follows the refusal
+        waitUntil(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(android.R.id.message);
+            return message != null && context().getString(R.string.general_error_message).equals(message.getText().toString());
+        });
         assertFalse(order.isFinishing());
         assertEquals(299, rewards().points);
     }
