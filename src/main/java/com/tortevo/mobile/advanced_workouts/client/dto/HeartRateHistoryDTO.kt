@@ -1,0 +1,9 @@
+package com.tortevo.mobile.advanced_workouts.client.dto
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class HeartRateHistoryDTO(
+    val targetHeartRate: ValueAttributeDTO? = null,
+    val heartRateHistory: List<HeartRateValueDTO>? = null
+)

@@ -1,0 +1,9 @@
+package com.tortevo.mobile.advanced_workouts.client.dto
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class InclineHistoryDTO(
+    val timeIncrement: ValueAttributeDTO? = null,
+    val inclineHistory: List<InclineValueDTO>? = null
+)

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.advanced_workouts.client.dto
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class InclineValueDTO(val resistanceHistoryValue: ValueAttributeDTO = ValueAttributeDTO())
