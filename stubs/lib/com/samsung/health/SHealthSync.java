@@ -1,7 +1,7 @@
 /*
  * Stand-in for Samsung Health (S Health), a device app that can't be had here: the app starts and
  * stops the sync of the user's S Health data to the Validic organization. This stand-in only keeps
- * what the app asked for, in memory, so a start or a test can see it.
+ * the organization and user the sync runs for, in memory, so a start or a test can see them.
  */
 package com.samsung.health;
 
@@ -11,7 +11,6 @@ public final class SHealthSync {
 
     private static volatile String organizationId;
     private static volatile String userId;
-    private static volatile String token;
 
     private SHealthSync() {
     }
@@ -20,13 +19,11 @@ public final class SHealthSync {
     public static void start(Context context, String organizationId, String userId, String token) {
         SHealthSync.organizationId = organizationId;
         SHealthSync.userId = userId;
-        SHealthSync.token = token;
     }
 
     public static void stop(Context context) {
         organizationId = null;
         userId = null;
-        token = null;
     }
 
     /** The Validic user whose data is being sent, or null while no sync runs. */
@@ -36,9 +33,5 @@ public final class SHealthSync {
 
     public static String getOrganizationId() {
         return organizationId;
-    }
-
-    public static String getToken() {
-        return token;
     }
 }

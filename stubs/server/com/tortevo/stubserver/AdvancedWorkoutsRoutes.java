@@ -201,8 +201,7 @@ public final class AdvancedWorkoutsRoutes {
         s.route("GET", "/egym/api/v1\\.0/exercisers/([^/]+)/linking-status",
                 req -> Response.ok(StubServer.JSON.createObjectNode().put("status", state(s, req).linkingStatus)));
         s.route("GET", "/egym/api/v1\\.0/exercisers/([^/]+)/egym-users", req -> {
-            String email = req.param("email");
-            if (email == null) throw new BadRequest("email is required");
+            String email = req.required("email");
             for (JsonNode account : SEED.get("egymAccounts")) {
                 if (account.get("email").asText().equalsIgnoreCase(email)) return Response.ok(account);
             }

@@ -674,8 +674,7 @@ public final class AnalysisRoutes {
                 putCurrent(out, e, "bpm", "bpm", asOf, true);
                 break;
             case "strength":
-                String code = r.param("exerciseCode");
-                if (code == null || code.isEmpty()) throw new BadRequest("exerciseCode is required");
+                String code = r.required("exerciseCode");
                 if (!catalogue.containsKey(code)) return Response.error(404, "no exercise " + code);
                 out.set("strength", points(e, "strength:" + code, from, to, monthly, false));
                 putCurrent(out, e, "strength:" + code, "strength", asOf, false);

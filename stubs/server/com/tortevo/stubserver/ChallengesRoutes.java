@@ -48,13 +48,7 @@ public final class ChallengesRoutes {
 
     public static void register(StubServer s) {
         s.route("GET", "/np/exerciser/([^/]+)/challenges", req -> {
-            int start, count;
-            try {
-                start = Integer.parseInt(req.param("start"));
-                count = Integer.parseInt(req.param("count"));
-            } catch (NumberFormatException e) {
-                throw new BadRequest("start and count are required");
-            }
+            int start = req.integer("start"), count = req.integer("count");
             if (start < 1 || count < 0) throw new BadRequest("bad start or count");
             Exerciser ex = ex(s, req.group(1));
             ArrayNode page = StubServer.JSON.createArrayNode();

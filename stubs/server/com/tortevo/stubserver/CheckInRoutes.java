@@ -8,6 +8,7 @@
  * Seed of a new uuid: barcode = 7 digits from the uuid's hash (1000000..9999999), membership matched,
  * no extra barcodes; check-ins (times relative to the first request, at 07:30 UTC) 1, 3, 9, 35 and
  * 400 days ago at club 1.
+ * Roster (membership barcodes): AB123, 4000123, 4000456.
  * Clubs: 1 "Tortevo Downtown", Main Street 1, 10115 Berlin (52.520, 13.405, Europe/Berlin);
  *        2 "Tortevo Riverside", River Road 5, 20095 Hamburg (53.550, 9.993, Europe/Berlin).
  *
@@ -15,7 +16,8 @@
  *   PUT barcode       the entered barcode is resolved (spaces removed, letters upper-cased; empty is
  *                     400) and stored; the membership then counts as not matched until activated
  *   GET barcode       the barcode, or 404 {"errors":{"membership":"notFound"}} while not matched
- *   POST activation   matches a membership to the stored barcode
+ *   POST activation   matches the roster's membership of the stored barcode; when the roster has
+ *                     none, 404 {"errors":{"membership":"notFound"}} and the barcode stays not matched
  *   extra barcodes    value and name required (400); PUT/DELETE of an unknown id is 404
  *   Google Pay link   "https://pay.google.com/gp/v/save/" + base64url("<barcode>|<color>"); color is
  *                     "r,g,b", each 0..255 (else 400)
@@ -44,6 +46,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -57,6 +60,9 @@ public final class CheckInRoutes {
     private static final String[][] CLUBS = {
             {"club-1", "Tortevo Downtown", "Main Street 1, 10115 Berlin", "52.520", "13.405", "Europe/Berlin"},
             {"club-2", "Tortevo Riverside", "River Road 5, 20095 Hamburg", "53.550", "9.993", "Europe/Berlin"}};
+
+    /** The membership cards of the clubs' roster, by barcode. */
+    private static final List<String> ROSTER = Arrays.asList("AB123", "4000123", "4000456");
 
     private CheckInRoutes() {
     }
@@ -105,17 +111,11 @@ public final class CheckInRoutes {
         s.route("GET", ex + "/barcode", r -> {
             Exerciser e = exerciser(s, r);
             synchronized (e) {
-                if (!e.membershipMatched) {
-                    ObjectNode body = StubServer.JSON.createObjectNode();
-                    body.put("message", "No membership matches the barcode");
-                    body.putObject("errors").put("membership", "notFound");
-                    return new Response(404, body);
-                }
-                return Response.ok(barcodeBody(e.barcode));
+                return e.membershipMatched ? Response.ok(barcodeBody(e.barcode)) : notMatched();
             }
         });
         s.route("PUT", ex + "/barcode", r -> {
-            String resolved = required(r, "barcode").replaceAll("\\s+", "").toUpperCase(Locale.ROOT);
+            String resolved = r.required("barcode").replaceAll("\\s+", "").toUpperCase(Locale.ROOT);
             if (resolved.isEmpty()) throw new BadRequest("barcode is empty");
             Exerciser e = exerciser(s, r);
             synchronized (e) {
@@ -127,6 +127,7 @@ public final class CheckInRoutes {
         s.route("POST", ex + "/membership/activation", r -> {
             Exerciser e = exerciser(s, r);
             synchronized (e) {
+                if (!ROSTER.contains(e.barcode)) return notMatched();
                 e.membershipMatched = true;
                 return Response.ok(barcodeBody(e.barcode));
             }
@@ -141,8 +142,8 @@ public final class CheckInRoutes {
         });
         s.route("POST", ex + "/barcodes/extra", r -> {
             Exerciser e = exerciser(s, r);
-            String value = required(r, "value");
-            String name = required(r, "name");
+            String value = r.required("value");
+            String name = r.required("name");
             synchronized (e) {
                 Barcode b = new Barcode("x" + e.nextExtraId++, value, name);
                 e.extraBarcodes.add(b);
@@ -151,8 +152,8 @@ public final class CheckInRoutes {
         });
         s.route("PUT", ex + "/barcodes/extra/([^/]+)", r -> {
             Exerciser e = exerciser(s, r);
-            String value = required(r, "value");
-            String name = required(r, "name");
+            String value = r.required("value");
+            String name = r.required("name");
             synchronized (e) {
                 Barcode b = extra(e, r.group(2));
                 if (b == null) return Response.error(404, "no extra barcode " + r.group(2));
@@ -171,7 +172,7 @@ public final class CheckInRoutes {
             }
         });
         s.route("GET", ex + "/barcode/googlepay", r -> {
-            String color = required(r, "color");
+            String color = r.required("color");
             String[] rgb = color.split(",");
             if (rgb.length != 3) throw new BadRequest("color must be r,g,b");
             for (String c : rgb) {
@@ -194,7 +195,7 @@ public final class CheckInRoutes {
             return Response.ok(body);
         });
         s.route("POST", "/np/exerciser/activationcode/validation", r -> {
-            String code = required(r, "code").trim().toUpperCase(Locale.ROOT);
+            String code = r.required("code").trim().toUpperCase(Locale.ROOT);
             ActivationCodes codes = s.state("", ActivationCodes.class, k -> seededCodes());
             ObjectNode body = StubServer.JSON.createObjectNode();
             synchronized (codes) {
@@ -226,7 +227,7 @@ public final class CheckInRoutes {
         });
         s.route("GET", ex + "/checkins/history", r -> {
             String from = r.param("from");
-            String to = required(r, "to");
+            String to = r.required("to");
             Exerciser e = exerciser(s, r);
             ArrayNode list = StubServer.JSON.createArrayNode();
             synchronized (e) {
@@ -238,14 +239,14 @@ public final class CheckInRoutes {
             return Response.ok(list);
         });
         s.route("POST", ex + "/checkins/report", r -> {
-            String email = required(r, "email");
+            String email = r.required("email");
             int at = email.indexOf('@');
             if (at <= 0 || at != email.lastIndexOf('@') || at == email.length() - 1) throw new BadRequest("email is not valid");
             LocalDate from;
             LocalDate to;
             try {
-                from = LocalDate.parse(required(r, "from"));
-                to = LocalDate.parse(required(r, "to"));
+                from = LocalDate.parse(r.required("from"));
+                to = LocalDate.parse(r.required("to"));
             } catch (java.time.format.DateTimeParseException dtpe) {
                 throw new BadRequest("from and to are yyyy-MM-dd");
             }
@@ -297,6 +298,13 @@ public final class CheckInRoutes {
         return null;
     }
 
+    private static Response notMatched() {
+        ObjectNode body = StubServer.JSON.createObjectNode();
+        body.put("message", "No membership matches the barcode");
+        body.putObject("errors").put("membership", "notFound");
+        return new Response(404, body);
+    }
+
     private static ObjectNode barcodeBody(String barcode) {
         ObjectNode body = StubServer.JSON.createObjectNode();
         body.put("barcode", barcode);
@@ -327,15 +335,9 @@ public final class CheckInRoutes {
         return dLat * dLat + dLng * dLng;
     }
 
-    private static String required(Request r, String name) {
-        String v = r.param(name);
-        if (v == null || v.trim().isEmpty()) throw new BadRequest(name + " is required");
-        return v;
-    }
-
     private static double number(Request r, String name) {
         try {
-            return Double.parseDouble(required(r, name));
+            return Double.parseDouble(r.required(name));
         } catch (NumberFormatException e) {
             throw new BadRequest(name + " is not a number");
         }

@@ -7,12 +7,12 @@
  * GET  /np/exerciser/{uuid}/deals/{id}              one deal; 404 for an unknown id
  * POST /np/exerciser/{uuid}/deals/{id}/redeem       marks the deal redeemed and returns it; 400 when
  *                                                   it was redeemed before, 404 for an unknown id
- * POST /np/exerciser/{uuid}/deals/{id}/impression   counts an impression of the deal
- * GET  /np/exerciser/{uuid}/deals/impressions       (stub only, for tests) {dealId: count}
+ * POST /np/exerciser/{uuid}/deals/{id}/impression   counts an impression of the deal ({dealId: count})
  *
  * Deal: {id, title, description, promoCode (or null), barcodeFormat (or null), saved, redeemed}.
  * Each exerciser starts with the same three deals: 1 smoothie (promo code, QR code), 2 guest pass
- * (saved, redeemed at the desk), 3 towel (saved, promo code, CODE_128).
+ * (saved, redeemed at the desk), 3 towel (saved, promo code, CODE_128). Tests read the stored state
+ * through exerciser(server, uuid).
  */
 package com.tortevo.stubserver;
 
@@ -26,9 +26,9 @@ import java.util.Map;
 
 public final class DealsRoutes {
 
-    static final class Exerciser {
-        final Map<Long, ObjectNode> deals = new LinkedHashMap<>();
-        final ObjectNode impressions = StubServer.JSON.createObjectNode();
+    public static final class Exerciser {
+        public final Map<Long, ObjectNode> deals = new LinkedHashMap<>();
+        public final ObjectNode impressions = StubServer.JSON.createObjectNode();
 
         Exerciser() {
             add(1, "10% off smoothies", "Any smoothie at the club bar", "SMOOTHIE10", "QR_CODE", false);
@@ -57,16 +57,10 @@ public final class DealsRoutes {
     }
 
     public static void register(StubServer s) {
-        s.route("GET", "/np/exerciser/([^/]+)/deals", req -> list(ex(s, req.group(1)), false));
-        s.route("GET", "/np/exerciser/([^/]+)/deals/saved", req -> list(ex(s, req.group(1)), true));
-        s.route("GET", "/np/exerciser/([^/]+)/deals/impressions", req -> {
-            Exerciser ex = ex(s, req.group(1));
-            synchronized (ex) {
-                return Response.ok(ex.impressions.deepCopy());
-            }
-        });
+        s.route("GET", "/np/exerciser/([^/]+)/deals", req -> list(exerciser(s, req.group(1)), false));
+        s.route("GET", "/np/exerciser/([^/]+)/deals/saved", req -> list(exerciser(s, req.group(1)), true));
         s.route("GET", "/np/exerciser/([^/]+)/deals/(\\d+)", req -> {
-            Exerciser ex = ex(s, req.group(1));
+            Exerciser ex = exerciser(s, req.group(1));
             synchronized (ex) {
                 try {
                     return Response.ok(ex.deal(req.group(2)).deepCopy());
@@ -76,7 +70,7 @@ public final class DealsRoutes {
             }
         });
         s.route("POST", "/np/exerciser/([^/]+)/deals/(\\d+)/redeem", req -> {
-            Exerciser ex = ex(s, req.group(1));
+            Exerciser ex = exerciser(s, req.group(1));
             synchronized (ex) {
                 ObjectNode deal;
                 try {
@@ -90,7 +84,7 @@ public final class DealsRoutes {
             }
         });
         s.route("POST", "/np/exerciser/([^/]+)/deals/(\\d+)/impression", req -> {
-            Exerciser ex = ex(s, req.group(1));
+            Exerciser ex = exerciser(s, req.group(1));
             synchronized (ex) {
                 String id = req.group(2);
                 ex.impressions.put(id, ex.impressions.path(id).asInt(0) + 1);
@@ -99,7 +93,8 @@ public final class DealsRoutes {
         });
     }
 
-    private static Exerciser ex(StubServer s, String uuid) {
+    /** The state of the uuid as the server keeps it (for tests). */
+    public static Exerciser exerciser(StubServer s, String uuid) {
         return s.state(uuid, Exerciser.class, u -> new Exerciser());
     }
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in backend: the group-exercise classes of each club (per club, on first use, a copy of
  * one template week: an open class, a full one, and one only partner members of another club may
- * take), their bookings and waitlists; and each exerciser's connectable fitness apps.
+ * take), their bookings and waitlists; and the connectable fitness apps (Samsung Health, Strava,
+ * Garmin Connect), each connected when the exerciser's link of it is recorded (SmallerPartsRoutes).
  *
  * A booking of a full class answers 409 with cause groupXClassModificationFailed.classFull; any
  * change of a partner-restricted class answers 403 with cause
@@ -65,15 +66,8 @@ public final class GroupXRoutes {
         }
     }
 
-    /** One exerciser's fitness apps: id -> connected. */
-    static final class Apps {
-        final Map<String, Boolean> connected = new LinkedHashMap<>();
-
-        Apps() {
-            connected.put("Strava", true);
-            connected.put("Garmin Connect", false);
-        }
-    }
+    /** The connectable fitness apps: id -> name. */
+    private static final String[][] APPS = {{"samsungHealth", "Samsung Health"}, {"strava", "Strava"}, {"garminConnect", "Garmin Connect"}};
 
     private GroupXRoutes() {
     }
@@ -82,7 +76,7 @@ public final class GroupXRoutes {
         s.route("GET", CLASS, req -> Response.ok(json(s, req, find(s, req), req.param("exerciserUuid"))));
         s.route("POST", CLASS + "/attendees", req -> {
             GroupXClass c = find(s, req);
-            String exerciser = exerciser(req);
+            String exerciser = req.required("exerciserUuid");
             Response refused = refused(c);
             if (refused != null) return refused;
             if (!c.attendees.contains(exerciser)) {
@@ -105,7 +99,7 @@ public final class GroupXRoutes {
         });
         s.route("POST", CLASS + "/waitlist", req -> {
             GroupXClass c = find(s, req);
-            String exerciser = exerciser(req);
+            String exerciser = req.required("exerciserUuid");
             Response refused = refused(c);
             if (refused != null) return refused;
             if (!c.attendees.contains(exerciser) && !c.waitlist.contains(exerciser)) {
@@ -121,9 +115,13 @@ public final class GroupXRoutes {
             return Response.ok(json(s, req, c, req.group(3)));
         });
         s.route("GET", "/workouts/api/v1\\.0/exercisers/([^/]+)/connectable-apps", req -> {
+            SmallerPartsRoutes.Exerciser ex = SmallerPartsRoutes.exerciser(s, req.group(1));
             ArrayNode list = StubServer.JSON.createArrayNode();
-            s.state(req.group(1), Apps.class, uuid -> new Apps()).connected.forEach((name, connected) ->
-                    list.addObject().put("id", name.toLowerCase().replace(' ', '-')).put("name", name).put("connected", connected));
+            synchronized (ex) {
+                for (String[] app : APPS) {
+                    list.addObject().put("id", app[0]).put("name", app[1]).put("connected", ex.linkedApps.contains(app[0]));
+                }
+            }
             return Response.ok(list);
         });
     }
@@ -132,11 +130,6 @@ public final class GroupXRoutes {
         GroupXClass c = s.state(req.group(1), Club.class, uuid -> new Club()).classes.get(req.group(2));
         if (c == null) throw new BadRequest("no class " + req.group(2));
         return c;
-    }
-
-    private static String exerciser(Request req) {
-        if (req.body == null || !req.body.hasNonNull("exerciserUuid")) throw new BadRequest("exerciserUuid is required");
-        return req.body.get("exerciserUuid").asText();
     }
 
     private static Response refused(GroupXClass c) {

@@ -57,12 +57,7 @@ public final class MyAccountRoutes {
 
     public static void register(StubServer s) {
         s.route("GET", "/np/exerciser/([^/]+)/myaccount/expenses", req -> {
-            int page;
-            try {
-                page = Integer.parseInt(req.param("page"));
-            } catch (NumberFormatException e) {
-                throw new BadRequest("page is missing");
-            }
+            int page = req.integer("page");
             if (page < 1) throw new BadRequest("page starts at 1");
             Exerciser ex = ex(s, req.group(1));
             ArrayNode list = StubServer.JSON.createArrayNode();

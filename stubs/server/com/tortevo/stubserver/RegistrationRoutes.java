@@ -13,7 +13,7 @@
  *                                              a free XID to suggest) or emailTaken, else creates the
  *                                              account: {uuid, username (= xid), token, homeClubUuid}
  * POST /np/registration/passcode/reset         form param xid: records a reset request (404 unknown xid)
- * Stub only, for tests: GET /np/registration/accounts/{xid}: {xid, email, memberId, resets} or 404.
+ * Tests read the accounts (by lower-case xid: xid, email, memberId, resets) through registry(server).
  *
  * Clubs: club-north "Tortevo North", club-south "Tortevo South". Members (ABC roster): north 1001 Ann
  * Lee, 1002 Bob Stone (expired), 1003 Carla Diaz (has the account carla.diaz, carla@example.com);
@@ -23,7 +23,6 @@ package com.tortevo.stubserver;
 
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
-import com.tortevo.stubserver.StubServer.BadRequest;
 import com.tortevo.stubserver.StubServer.Response;
 
 import java.util.LinkedHashMap;
@@ -47,15 +46,15 @@ public final class RegistrationRoutes {
         }
     }
 
-    static final class Account {
-        String uuid, xid, email, memberId;
-        int resets;
+    public static final class Account {
+        public String uuid, xid, email, memberId;
+        public int resets;
     }
 
-    static final class Registry {
+    public static final class Registry {
         final Map<String, String> clubs = new LinkedHashMap<>();
         final Map<String, Member> members = new LinkedHashMap<>(); // by club + "/" + member id
-        final Map<String, Account> accounts = new LinkedHashMap<>(); // by lower-case xid
+        public final Map<String, Account> accounts = new LinkedHashMap<>(); // by lower-case xid
 
         Registry() {
             clubs.put("club-north", "Tortevo North");
@@ -108,17 +107,17 @@ public final class RegistrationRoutes {
         s.route("POST", "/np/registration/abc/member", req -> {
             Registry r = registry(s);
             synchronized (r) {
-                Response error = r.check(member(r, req), required(req, "lastName"));
+                Response error = r.check(member(r, req), req.required("lastName"));
                 return error != null ? error : Response.ok(StubServer.JSON.createObjectNode());
             }
         });
         s.route("POST", "/np/registration/abc", req -> {
             Registry r = registry(s);
-            String xid = required(req, "xid").trim(), email = required(req, "email").trim();
-            required(req, "passcode");
+            String xid = req.required("xid").trim(), email = req.required("email").trim();
+            req.required("passcode");
             synchronized (r) {
                 Member m = member(r, req);
-                Response error = r.check(m, required(req, "lastName"));
+                Response error = r.check(m, req.required("lastName"));
                 if (error != null) return error;
                 if (r.accounts.containsKey(xid.toLowerCase(Locale.ROOT))) {
                     int n = 2;
@@ -136,31 +135,16 @@ public final class RegistrationRoutes {
         s.route("POST", "/np/registration/passcode/reset", req -> {
             Registry r = registry(s);
             synchronized (r) {
-                Account a = r.accounts.get(required(req, "xid").trim().toLowerCase(Locale.ROOT));
+                Account a = r.accounts.get(req.required("xid").trim().toLowerCase(Locale.ROOT));
                 if (a == null) return Response.error(404, "unknown xid");
                 a.resets++;
                 return Response.ok(StubServer.JSON.createObjectNode());
             }
         });
-        s.route("GET", "/np/registration/accounts/([^/]+)", req -> {
-            Registry r = registry(s);
-            synchronized (r) {
-                Account a = r.accounts.get(req.group(1).toLowerCase(Locale.ROOT));
-                if (a == null) return Response.error(404, "unknown xid");
-                return Response.ok(StubServer.JSON.createObjectNode().put("xid", a.xid).put("email", a.email)
-                        .put("memberId", a.memberId).put("resets", a.resets));
-            }
-        });
     }
 
     private static Member member(Registry r, StubServer.Request req) {
-        return r.members.get(required(req, "homeClubUuid") + "/" + required(req, "memberId").trim());
-    }
-
-    private static String required(StubServer.Request req, String name) {
-        String value = req.param(name);
-        if (value == null) throw new BadRequest(name + " is required");
-        return value;
+        return r.members.get(req.required("homeClubUuid") + "/" + req.required("memberId").trim());
     }
 
     private static Response cause(int status, String cause, String xid) {
@@ -169,7 +153,8 @@ public final class RegistrationRoutes {
         return new Response(status, body);
     }
 
-    private static Registry registry(StubServer s) {
+    /** The server's sign-up state (for tests). */
+    public static Registry registry(StubServer s) {
         return s.state("registration", Registry.class, u -> new Registry());
     }
 }

@@ -18,8 +18,8 @@
  * GET  /rewards/api/v1.0/exercisers/{uuid}/history?from=&to=  the exerciser's history entries whose dateTime (ISO
  *                                                           8601) lies in [from, to] (milliseconds), oldest first:
  *                                                           one DEDUCT entry an order, status Claimed, then Redeemed
- * GET  /rewards/api/v1.0/exercisers/{uuid}/orders           (stub only, for tests) the orders with their status
- *                                                           ("claimed"/"redeemed") and shipping fields
+ * Tests read the orders, with their status ("claimed"/"redeemed") and shipping fields, through
+ * exerciser(server, uuid).
  *
  * Points: a balance per exerciser, 0 until a test sets Exerciser.points (exerciser(server, uuid)).
  *
@@ -29,7 +29,6 @@
  */
 package com.tortevo.stubserver;
 
-import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.stubserver.StubServer.BadRequest;
@@ -58,7 +57,7 @@ public final class RewardsRoutes {
     /** One exerciser's rewards state. */
     public static final class Exerciser {
         public int points;
-        final Map<String, ObjectNode> orders = new LinkedHashMap<>();
+        public final Map<String, ObjectNode> orders = new LinkedHashMap<>();
         final List<ObjectNode> history = new ArrayList<>();
     }
 
@@ -107,10 +106,7 @@ public final class RewardsRoutes {
             if (reward == null) throw new BadRequest("unknown reward " + req.param("rewardId"));
             String type = reward.get("type").asText();
             if ("physical".equals(type)) {
-                for (String field : REQUIRED_SHIPPING) {
-                    String value = req.param(field);
-                    if (value == null || value.trim().isEmpty()) throw new BadRequest(field + " is missing");
-                }
+                for (String field : REQUIRED_SHIPPING) req.required(field);
             }
             int n = r.ids.incrementAndGet();
             long now = System.currentTimeMillis();
@@ -182,12 +178,6 @@ public final class RewardsRoutes {
                 }
             }
             return Response.ok(list);
-        });
-        s.route("GET", BASE + "/exercisers/([^/]+)/orders", req -> {
-            Exerciser ex = s.state(req.group(1), Exerciser.class, u -> new Exerciser());
-            synchronized (ex) {
-                return Response.ok(StubServer.JSON.valueToTree(new ArrayList<JsonNode>(ex.orders.values())));
-            }
         });
     }
 

@@ -13,15 +13,13 @@
  * POST /np/social/{uuid}/activities/{id}/unapplaud    takes it back, returns the applause
  * GET  /np/exerciser/{uuid}/profile/stats     {uuid, name ("" - the server keeps no names), activities,
  *                                            applause (received), comments (received)}
- * Stub only, for tests: POST /np/social/{uuid}/activities (form params title, type) adds an activity
- * of the caller and returns it; GET /np/social/{uuid}/activities/{id}/comments lists [{author, text}].
- * Unknown activity ids answer 404.
+ * Unknown activity ids answer 404. Tests add activities (add) and read them with their comments
+ * ({author, text}) through of(server).activities.
  */
 package com.tortevo.stubserver;
 
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
-import com.tortevo.stubserver.StubServer.BadRequest;
 import com.tortevo.stubserver.StubServer.Response;
 
 import java.util.ArrayList;
@@ -33,20 +31,36 @@ import java.util.Set;
 
 public final class SocialRoutes {
 
-    static final class Activity {
-        String id, title, type, owner;
-        final Set<String> applauders = new LinkedHashSet<>();
-        final List<String[]> comments = new ArrayList<>();
+    public static final class Activity {
+        public String id, title, type, owner;
+        public final Set<String> applauders = new LinkedHashSet<>();
+        public final List<String[]> comments = new ArrayList<>();
     }
 
-    private final Map<String, Activity> activities = new LinkedHashMap<>();
+    public final Map<String, Activity> activities = new LinkedHashMap<>();
     private int nextId = 1;
 
     private SocialRoutes() {
     }
 
+    /** The server's social feed (for tests). */
+    public static SocialRoutes of(StubServer s) {
+        return s.state("", SocialRoutes.class, u -> new SocialRoutes());
+    }
+
+    /** Adds an activity of the owner to the feed. */
+    public synchronized Activity add(String owner, String title, String type) {
+        Activity a = new Activity();
+        a.id = "act-" + nextId++;
+        a.title = title;
+        a.type = type;
+        a.owner = owner;
+        activities.put(a.id, a);
+        return a;
+    }
+
     public static void register(StubServer s) {
-        SocialRoutes r = new SocialRoutes();
+        SocialRoutes r = of(s);
         s.route("GET", "/np/social/([^/]+)/activities", req -> {
             String filter = req.param("filter") == null ? "all" : req.param("filter");
             String caller = req.group(1);
@@ -61,17 +75,6 @@ public final class SocialRoutes {
             }
             return Response.ok(list);
         });
-        s.route("POST", "/np/social/([^/]+)/activities", req -> {
-            synchronized (r) {
-                Activity a = new Activity();
-                a.id = "act-" + r.nextId++;
-                a.title = req.param("title");
-                a.type = req.param("type");
-                a.owner = req.group(1);
-                r.activities.put(a.id, a);
-                return Response.ok(json(a, req.group(1)));
-            }
-        });
         s.route("GET", "/np/social/([^/]+)/activities/([^/]+)/applauders", req -> {
             synchronized (r) {
                 Activity a = r.activities.get(req.group(2));
@@ -82,22 +85,12 @@ public final class SocialRoutes {
             }
         });
         s.route("POST", "/np/social/([^/]+)/activities/([^/]+)/comment", req -> {
-            String text = req.param("text");
-            if (text == null || text.trim().isEmpty()) throw new BadRequest("comment is empty");
+            String text = req.required("text");
             synchronized (r) {
                 Activity a = r.activities.get(req.group(2));
                 if (a == null) return Response.error(404, "activity not found");
                 a.comments.add(new String[] {req.group(1), text});
                 return Response.ok(null);
-            }
-        });
-        s.route("GET", "/np/social/([^/]+)/activities/([^/]+)/comments", req -> {
-            synchronized (r) {
-                Activity a = r.activities.get(req.group(2));
-                if (a == null) return Response.error(404, "activity not found");
-                ArrayNode list = StubServer.JSON.createArrayNode();
-                a.comments.forEach(c -> list.addObject().put("author", c[0]).put("text", c[1]));
-                return Response.ok(list);
             }
         });
         for (String action : new String[] {"applaud", "unapplaud"}) {

@@ -122,6 +122,22 @@ public final class StubServer {
             if (body != null && body.isObject() && body.has(name) && !body.get(name).isNull()) return body.get(name).asText();
             return null;
         }
+
+        /** A parameter (as param) that must be given and not blank, else a 400. */
+        public String required(String name) {
+            String v = param(name);
+            if (v == null || v.trim().isEmpty()) throw new BadRequest(name + " is required");
+            return v;
+        }
+
+        /** A required whole-number parameter, else a 400. */
+        public int integer(String name) {
+            try {
+                return Integer.parseInt(required(name).trim());
+            } catch (NumberFormatException e) {
+                throw new BadRequest(name + " is not a number");
+            }
+        }
     }
 
     public static final class Response {

@@ -5,10 +5,10 @@
  * GET  /np/exerciser/feedback/topics      the feedback topics of the brand: [{id, name}], in order
  * POST /np/exerciser/{uuid}/feedback      form params topicId, message: stores the message for the
  *                                         exerciser; 400 for an unknown topic or an empty message
- * GET  /np/exerciser/{uuid}/feedback      (stub only, for tests) what the exerciser sent, oldest first
  *
  * The topic list is the server's catalogue (same for every user), seeded as: 1 App, 2 Club and
- * staff, 3 Classes, 4 Membership and billing.
+ * staff, 3 Classes, 4 Membership and billing. Tests read what an exerciser sent, oldest first,
+ * through exerciser(server, uuid).
  */
 package com.tortevo.stubserver;
 
@@ -26,8 +26,8 @@ public final class SupportRoutes {
 
     private final Map<Long, String> topics = new LinkedHashMap<>();
 
-    static final class Exerciser {
-        final List<ObjectNode> feedback = new ArrayList<>();
+    public static final class Exerciser {
+        public final List<ObjectNode> feedback = new ArrayList<>();
     }
 
     private SupportRoutes() {
@@ -47,27 +47,20 @@ public final class SupportRoutes {
             return Response.ok(list);
         });
         s.route("POST", "/np/exerciser/([^/]+)/feedback", req -> {
-            long topicId;
-            try {
-                topicId = Long.parseLong(String.valueOf(req.param("topicId")));
-            } catch (NumberFormatException e) {
-                throw new BadRequest("topicId is missing");
-            }
-            String message = req.param("message");
+            long topicId = req.integer("topicId");
             if (!r.topics.containsKey(topicId)) throw new BadRequest("unknown topic " + topicId);
-            if (message == null || message.trim().isEmpty()) throw new BadRequest("message is empty");
-            Exerciser ex = s.state(req.group(1), Exerciser.class, u -> new Exerciser());
+            String message = req.required("message");
+            Exerciser ex = exerciser(s, req.group(1));
             synchronized (ex) {
                 ex.feedback.add(StubServer.JSON.createObjectNode()
                         .put("topicId", topicId).put("topicName", r.topics.get(topicId)).put("message", message));
             }
             return Response.ok(null);
         });
-        s.route("GET", "/np/exerciser/([^/]+)/feedback", req -> {
-            Exerciser ex = s.state(req.group(1), Exerciser.class, u -> new Exerciser());
-            synchronized (ex) {
-                return Response.ok(StubServer.JSON.valueToTree(ex.feedback));
-            }
-        });
+    }
+
+    /** The state of the uuid as the server keeps it (for tests). */
+    public static Exerciser exerciser(StubServer s, String uuid) {
+        return s.state(uuid, Exerciser.class, u -> new Exerciser());
     }
 }

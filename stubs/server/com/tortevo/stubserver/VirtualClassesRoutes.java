@@ -134,8 +134,7 @@ public final class VirtualClassesRoutes {
     private Response content(Request r, ContentHandler handler) {
         JsonNode provider = catalogue.get(r.group(1));
         if (provider == null) return Response.error(404, "no content provider " + r.group(1));
-        String exerciser = r.param("exerciserUuid");
-        if (exerciser == null || exerciser.isEmpty()) throw new BadRequest("exerciserUuid is required");
+        String exerciser = r.required("exerciserUuid");
         if (!subscription(server, exerciser, r.group(1)).subscribed) return Response.error(403, "no subscription");
         JsonNode body = handler.handle(provider);
         return body == null ? Response.error(404, "not found: " + r.path) : Response.ok(body);
@@ -199,12 +198,6 @@ public final class VirtualClassesRoutes {
     }
 
     private static int intParam(Request r, String name, int defaultValue) {
-        String value = r.param(name);
-        if (value == null || value.isEmpty()) return defaultValue;
-        try {
-            return Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            throw new BadRequest(name + " is not a number: " + value);
-        }
+        return r.param(name) == null ? defaultValue : r.integer(name);
     }
 }

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.checkin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.chekin.ui.edit.EditBarcodeActivity;
 import com.tortevo.mobile.chekin.ui.fragment.tabbed.model.UserExtraBarcode;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.membership_matching.banner.MembershipBannerActivity;
 import com.tortevo.stubserver.CheckInRoutes;
 
 import org.junit.Test;
@@ -19,14 +21,19 @@ import org.robolectric.RuntimeEnvironment;
 
 public class EditBarcodeActivityTest extends AppTest {
 
-    @Test
-    public void savesTheEnteredBarcodeAndActivatesItsMembership() {
+    private Activity save(String barcode) {
         Activity activity = launch(EditBarcodeActivity.createIntent(RuntimeEnvironment.getApplication(),
                 new UserExtraBarcode("personal", "", "personal"), true));
 
-        ((EditText) activity.findViewById(R.id.edit_barcode_value)).setText("ab 123");
+        ((EditText) activity.findViewById(R.id.edit_barcode_value)).setText(barcode);
         activity.findViewById(R.id.edit_barcode_save).performClick();
         waitUntil(activity::isFinishing);
+        return activity;
+    }
+
+    @Test
+    public void savesTheEnteredBarcodeAndActivatesItsMembership() {
+        Activity activity = save("ab 123");
 
         CheckInRoutes.Exerciser exerciser = CheckInRoutes.exerciser(server, user.getUuid());
         assertEquals("AB123", exerciser.barcode);
@@ -35,5 +42,14 @@ public class EditBarcodeActivityTest extends AppTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         UserExtraBarcode result = EditBarcodeActivity.parseResult(Activity.RESULT_OK, shadowOf(activity).getResultIntent());
         assertEquals("AB123", result.getValue());
+    }
+
+    @Test
+    public void aBarcodeTheRosterLacksIsSavedAndTheMembershipBannerStays() {
+        save("9990001");
+
+        assertFalse(CheckInRoutes.exerciser(server, user.getUuid()).membershipMatched);
+        Activity banner = launch(MembershipBannerActivity.Companion.createIntent(RuntimeEnvironment.getApplication()));
+        waitForText(banner, banner.getString(R.string.membership_banner_text));
     }
 }

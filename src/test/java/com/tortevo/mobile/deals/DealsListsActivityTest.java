@@ -11,15 +11,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
-import com.fasterxml.jackson.databind.JsonNode;
 import com.tortevo.mobile.AppTest;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.deals.ui.DealDetailsActivity;
 import com.tortevo.mobile.deals.ui.DealPromoCodeActivity;
 import com.tortevo.mobile.deals.ui.DealsListsActivity;
-import com.tortevo.stubserver.StubServer;
+import com.tortevo.stubserver.DealsRoutes;
 
-import java.net.URL;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -38,7 +36,7 @@ public class DealsListsActivityTest extends AppTest {
     }
 
     @Test
-    public void opensRedeemsAndShowsTheCodeOfADeal() throws Exception {
+    public void opensRedeemsAndShowsTheCodeOfADeal() {
         Activity activity = launch(intentFor(DealsListsActivity.class));
         waitForText(activity, "10% off smoothies");
         View row = (View) textView(activity, "10% off smoothies").getParent();
@@ -47,7 +45,8 @@ public class DealsListsActivityTest extends AppTest {
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(DealDetailsActivity.class.getName(), details.getComponent().getClassName());
         waitForText(launch(details), "Any smoothie at the club bar");
-        waitUntil(() -> impressions().path("1").asInt() == 1);
+        DealsRoutes.Exerciser stored = DealsRoutes.exerciser(server, user.getUuid());
+        waitUntil(() -> stored.impressions.path("1").asInt() == 1);
 
         row.findViewById(R.id.deal_show_code).performClick();
         Activity code = launch(shadowOf(activity).getNextStartedActivity());
@@ -57,27 +56,15 @@ public class DealsListsActivityTest extends AppTest {
         row.findViewById(R.id.deal_redeem).performClick();
         idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertFalse(deal(1).get("redeemed").asBoolean());
+        assertFalse(stored.deals.get(1L).get("redeemed").asBoolean());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> "Deal redeemed".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(deal(1).get("redeemed").asBoolean());
+        assertTrue(stored.deals.get(1L).get("redeemed").asBoolean());
     }
 
     private View textView(Activity activity, String text) {
         ArrayList<View> views = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
         return views.get(0);
-    }
-
-    private JsonNode deal(long id) throws Exception {
-        return StubServer.JSON.readTree(new URL(server.getBaseUrl() + "/np/exerciser/" + user.getUuid() + "/deals/" + id));
-    }
-
-    private JsonNode impressions() {
-        try {
-            return StubServer.JSON.readTree(new URL(server.getBaseUrl() + "/np/exerciser/" + user.getUuid() + "/deals/impressions"));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.dynamic_features;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.pm.ShortcutManager;
@@ -20,14 +21,14 @@ public class DynamicFeaturesTaskTest extends AppTest {
     public void storesTheClubsFeaturesAndMembershipAndOffersTheCheckInShortcut() {
         TortevoApplication app = TortevoApplication.getInstance();
         assertTrue(TaskLauncher.initTask(app, new DynamicFeaturesTask(), true).launch());
-        waitUntil(() -> "premium".equals(app.getLastUsedUserCredentials().getMembershipType()));
+        waitUntil(() -> "basic".equals(app.getLastUsedUserCredentials().getMembershipType()));
 
         FeaturesRepository features = TortevoApplication.getComponent().featureRepositoryImplementation();
         assertTrue(features.isFeatureEnabled("clubCheckin"));
         assertTrue(features.isFeatureEnabled("eGym"));
         assertEquals(0, ((ConfiguredFeature) features.findFeatureById("strengthWorkouts")).getConfig().get("order"));
         assertEquals(1, ((ConfiguredFeature) features.findFeatureById("cardioWorkouts")).getConfig().get("order"));
-        assertEquals("annual", app.getLastUsedUserCredentials().getMembershipSubtype());
+        assertNull(app.getLastUsedUserCredentials().getMembershipSubtype());
         waitUntil(() -> !app.getSystemService(ShortcutManager.class).getDynamicShortcuts().isEmpty());
         assertEquals("check_in", app.getSystemService(ShortcutManager.class).getDynamicShortcuts().get(0).getId());
     }

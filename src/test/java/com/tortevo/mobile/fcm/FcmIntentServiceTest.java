@@ -9,9 +9,7 @@ import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.tortevo.mobile.AppTest;
-import com.tortevo.stubserver.StubServer;
-
-import java.net.URL;
+import com.tortevo.stubserver.SmallerPartsRoutes;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,7 +25,7 @@ public class FcmIntentServiceTest extends AppTest {
     }
 
     @Test
-    public void showsAPushForTheUserAndSendsANewToken() throws Exception {
+    public void showsAPushForTheUserAndSendsANewToken() {
         FcmIntentService service = Robolectric.buildService(FcmIntentService.class).create().get();
         service.onMessageReceived(push("messageId", "7", "message", "Your class starts in 10 minutes"));
         NotificationManager notifications = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -35,6 +33,6 @@ public class FcmIntentServiceTest extends AppTest {
                 shadowOf(shadowOf(notifications).getAllNotifications().get(0)).getContentText().toString());
 
         service.onNewToken("device-token-1");
-        assertEquals("device-token-1", StubServer.JSON.readTree(new URL(server.getBaseUrl() + "/np/exerciser/" + user.getUuid() + "/push/token")).get("token").asText());
+        assertEquals("device-token-1", SmallerPartsRoutes.exerciser(server, user.getUuid()).pushToken);
     }
 }

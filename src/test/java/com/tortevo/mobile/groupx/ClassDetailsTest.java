@@ -9,6 +9,7 @@ import android.provider.CalendarContract;
 import com.tortevo.mobile.AppTest;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity;
+import com.tortevo.stubserver.SmallerPartsRoutes;
 
 import java.util.UUID;
 
@@ -30,8 +31,9 @@ public class ClassDetailsTest extends AppTest {
 
     @Test
     public void bookAClassAddItToTheCalendarAndJoinAFullClassWaitlist() {
+        SmallerPartsRoutes.exerciser(server, user.getUuid()).linkedApps.add("strava");
         Activity yoga = open("yoga");
-        waitForText(yoga, "Fitness apps: Strava (connected), Garmin Connect");
+        waitForText(yoga, "Fitness apps: Samsung Health, Strava (connected), Garmin Connect");
         waitForText(yoga, "Places are free.");
         tap(yoga, R.id.groupx_book);
         waitForText(yoga, "You are booked for this class.");

@@ -7,16 +7,14 @@ import androidx.collection.ArrayMap;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.tortevo.mobile.AppTest;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.stubserver.StubServer;
-
-import java.net.URL;
+import com.tortevo.stubserver.SmallerPartsRoutes;
 
 import org.junit.Test;
 
 public class LifeFitnessWorkoutTest extends AppTest {
 
     @Test
-    public void aWorkoutGoesThroughThePartnerProxy() throws Exception {
+    public void aWorkoutGoesThroughThePartnerProxy() {
         ArrayMap<String, Object> workout = new ArrayMap<>();
         workout.put("workoutId", "lf-" + user.getUuid());
         workout.put("calories", 312);
@@ -24,7 +22,7 @@ public class LifeFitnessWorkoutTest extends AppTest {
         assertTrue(TortevoApplication.getComponent().lifeFitnessApi().sendWorkout(workout));
 
         boolean stored = false;
-        for (JsonNode w : StubServer.JSON.readTree(new URL(server.getBaseUrl() + "/np/partner/lf/proxy/workout"))) {
+        for (JsonNode w : SmallerPartsRoutes.of(server).lifeFitnessWorkouts) {
             stored |= w.path("workoutId").asText().equals("lf-" + user.getUuid()) && w.path("calories").asText().equals("312");
         }
         assertTrue(stored);

@@ -13,9 +13,8 @@ import com.tortevo.mobile.AppTest;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.my_account2.oauth.model.MicoAccountCreationFields;
 import com.tortevo.mobile.myaccount.mico_account.CreateMicoAccountActivity;
-import com.tortevo.stubserver.StubServer;
+import com.tortevo.stubserver.SmallerPartsRoutes;
 
-import java.net.URL;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -24,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 public class CreateMicoAccountTest extends AppTest {
 
     @Test
-    public void createsTheAccountWithTheAskedFieldsAndKeepsItsSignIn() throws Exception {
+    public void createsTheAccountWithTheAskedFieldsAndKeepsItsSignIn() {
         Activity activity = launch(CreateMicoAccountActivity.Companion.createIntent(RuntimeEnvironment.getApplication(),
                 new MicoAccountCreationFields(Collections.singletonList("postalCode"))));
         assertEquals(View.GONE, activity.findViewById(R.id.mico_email).getVisibility());
@@ -35,7 +34,7 @@ public class CreateMicoAccountTest extends AppTest {
         activity.findViewById(R.id.mico_create).performClick();
         waitUntil(activity::isFinishing);
 
-        JsonNode account = StubServer.JSON.readTree(new URL(server.getBaseUrl() + "/np/exerciser/" + user.getUuid() + "/mico/account"));
+        JsonNode account = SmallerPartsRoutes.exerciser(server, user.getUuid()).micoAccount;
         assertEquals("10115", account.get("postalCode").asText());
         assertTrue(account.get("email").isNull());
         Context app = RuntimeEnvironment.getApplication();

@@ -16,23 +16,21 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.fasterxml.jackson.databind.JsonNode;
 import com.tortevo.mobile.AppTest;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.stubserver.RegistrationRoutes;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.net.URL;
 
 public class AbcRegistrationTest extends AppTest {
 
     private Dialog seen;
 
     @Test
-    public void aMemberSignsUpWithTheClubMembership() throws Exception {
+    public void aMemberSignsUpWithTheClubMembership() {
         Activity activity = launch(intentFor(AbcRegistrationActivity.class));
         assertTrue(screenText(activity).contains("Scan barcode"));
         assertEquals(activity.getColor(R.color.main), ((TextView) activity.findViewById(R.id.bt_forgot_member_number)).getCurrentTextColor());
@@ -49,11 +47,11 @@ public class AbcRegistrationTest extends AppTest {
 
         assertEquals("Congratulations, your account is set up.", ShadowToast.getTextOfLatestToast());
         assertEquals("dan.wu", TortevoApplication.getInstance().getLastUsedUserCredentials().getUsername());
-        assertEquals("2001", get("/np/registration/accounts/dan.wu").get("memberId").asText());
+        assertEquals("2001", RegistrationRoutes.registry(server).accounts.get("dan.wu").memberId);
     }
 
     @Test
-    public void theMemberPageShowsFieldErrorsAndWhyTheMemberCannotSignUp() throws Exception {
+    public void theMemberPageShowsFieldErrorsAndWhyTheMemberCannotSignUp() {
         Activity activity = launch(intentFor(AbcRegistrationActivity.class));
         next(activity);
         EditText firstName = activity.findViewById(R.id.sign_up_first_name);
@@ -72,7 +70,7 @@ public class AbcRegistrationTest extends AppTest {
         assertEquals("You already have an account, with the XID carla.diaz. Reset your passcode to sign in.", message(dialog));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> "We sent you an e-mail to reset your passcode.".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, get("/np/registration/accounts/carla.diaz").get("resets").asInt());
+        assertEquals(1, RegistrationRoutes.registry(server).accounts.get("carla.diaz").resets);
     }
 
     @Test
@@ -137,9 +135,5 @@ public class AbcRegistrationTest extends AppTest {
 
     private static String message(AlertDialog dialog) {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private JsonNode get(String path) throws Exception {
-        return com.tortevo.stubserver.StubServer.JSON.readTree(new URL(server.getBaseUrl() + path));
     }
 }

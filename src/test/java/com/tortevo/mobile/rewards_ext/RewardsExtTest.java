@@ -41,13 +41,11 @@ import com.tortevo.mobile.rewards_ext.redeem.task.OrderNotRedeemableException;
 import com.tortevo.mobile.rewards_ext.redeem.task.RedeemVoucherTask;
 import com.tortevo.mobile.rewards_ext.ui.usecases.LoadRewardsTermsAndDescriptionUseCase;
 import com.tortevo.stubserver.RewardsRoutes;
-import com.tortevo.stubserver.StubServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.URL;
 import java.util.Collections;
 
 public class RewardsExtTest extends AppTest {
@@ -84,8 +82,8 @@ public class RewardsExtTest extends AppTest {
         return order;
     }
 
-    private JsonNode serverOrders() throws Exception {
-        return StubServer.JSON.readTree(new URL(server.getBaseUrl() + "/rewards/api/v1.0/exercisers/" + user.getUuid() + "/orders"));
+    private JsonNode serverOrder() {
+        return rewards().orders.values().iterator().next();
     }
 
     @Test
@@ -126,7 +124,7 @@ public class RewardsExtTest extends AppTest {
         waitUntil(order::isFinishing);
         Intent confirmed = shadowOf(order).getNextStartedActivity();
         assertEquals(RewardOrderConfirmedActivity.class.getName(), confirmed.getComponent().getClassName());
-        JsonNode shipping = serverOrders().get(0).get("shipping");
+        JsonNode shipping = serverOrder().get("shipping");
         assertEquals("NY", shipping.get("stateShort").asText());
         assertEquals("1 Main St", shipping.get("address1").asText());
         assertEquals(1, new RewardOrdersDAO(context()).getUnusedVouchers().size());
@@ -164,7 +162,7 @@ public class RewardsExtTest extends AppTest {
 
         confirmed.findViewById(R.id.reward_mark_as_redeem).performClick();
         waitUntil(confirmed::isFinishing);
-        assertEquals("redeemed", serverOrders().get(0).get("status").asText());
+        assertEquals("redeemed", serverOrder().get("status").asText());
         assertTrue(new RewardOrdersDAO(context()).getUnusedVouchers().isEmpty());
     }
 

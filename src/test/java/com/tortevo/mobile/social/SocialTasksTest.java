@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
 
-import com.fasterxml.jackson.databind.JsonNode;
 import com.tortevo.mobile.AppTest;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.UserProfile;
@@ -20,12 +19,8 @@ import com.tortevo.mobile.social.task.ApplaudSocialTask;
 import com.tortevo.mobile.social.task.LoadUserProfileStatsTask;
 import com.tortevo.mobile.social.task.PostCommentTask;
 import com.tortevo.mobile.social.task.UpdateSocialTask;
-import com.tortevo.stubserver.StubServer;
+import com.tortevo.stubserver.SocialRoutes;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,13 +42,15 @@ public class SocialTasksTest extends AppTest {
 
     private final Events events = new Events();
     private TortevoApplication app;
+    private SocialRoutes.Activity run;
     private String activityId;
 
     @Before
-    public void storeAFeedWithTheUsersRun() throws Exception {
+    public void storeAFeedWithTheUsersRun() {
         app = TortevoApplication.getInstance();
         TasksExecutor.register(events);
-        activityId = post("/np/social/" + user.getUuid() + "/activities", "title=Morning+run&type=workout").get("id").asText();
+        run = SocialRoutes.of(server).add(user.getUuid(), "Morning run", "workout");
+        activityId = run.id;
         TaskLauncher.initTask(app, new UpdateSocialTask(ActivityFilter.ALL), true).launch();
         waitUntil(() -> new SocialStorageDAO(app).getSocialEvent(activityId, ActivityFilter.ALL) != null);
     }
@@ -64,16 +61,15 @@ public class SocialTasksTest extends AppTest {
     }
 
     @Test
-    public void postsACommentThatTheServerStores() throws Exception {
+    public void postsACommentThatTheServerStores() {
         assertTrue(TaskLauncher.initTask(app, new PostCommentTask(activityId, ActivityFilter.ALL, "Great pace!"), false).launch());
         waitUntil(() -> events.finished.size() == 1);
         assertTrue(((PostCommentTask.FinishedEvent) events.finished.get(0)).success);
-        JsonNode comments = get("/np/social/" + user.getUuid() + "/activities/" + activityId + "/comments");
-        assertEquals("Great pace!", comments.get(0).get("text").asText());
+        assertEquals("Great pace!", run.comments.get(0)[1]);
     }
 
     @Test
-    public void applaudsAndUnapplaudsOnTheServerAndOnTheDevice() throws Exception {
+    public void applaudsAndUnapplaudsOnTheServerAndOnTheDevice() {
         SocialStorageDAO dao = new SocialStorageDAO(app);
         TaskLauncher.initTask(app, new ApplaudSocialTask(dao.getSocialEvent(activityId, ActivityFilter.ALL), true, ActivityFilter.ALL), false).launch();
         waitUntil(() -> events.finished.size() == 1);
@@ -87,7 +83,7 @@ public class SocialTasksTest extends AppTest {
         ApplaudSocialTask.FinishedEvent unapplauded = (ApplaudSocialTask.FinishedEvent) events.finished.get(1);
         assertEquals(0, unapplauded.applause.getCount());
         assertFalse(unapplauded.applause.getApplaudedBySelf());
-        assertEquals(0, get("/np/social/" + user.getUuid() + "/activities/" + activityId + "/applauders").size());
+        assertTrue(run.applauders.isEmpty());
         assertFalse(dao.getSocialEvent(activityId, ActivityFilter.ALL).getApplause().getApplaudedBySelf());
         assertTrue(dao.getApplauders(activityId).isEmpty());
     }
@@ -100,20 +96,5 @@ public class SocialTasksTest extends AppTest {
         ContentValues stats = new UserProfileStatsDAO(app).get(user.getUuid());
         assertEquals("Ann Lee", stats.getAsString("name"));
         assertEquals("1", stats.getAsString("activities"));
-    }
-
-    private JsonNode get(String path) throws Exception {
-        return StubServer.JSON.readTree(new URL(server.getBaseUrl() + path));
-    }
-
-    private JsonNode post(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.getBaseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        return StubServer.JSON.readTree(c.getInputStream());
     }
 }

@@ -13,7 +13,6 @@ public class YAxis extends AxisBase {
     private Float axisMaxValue;
     private boolean showOnlyMinMax;
     private int labelCount = 6;
-    private boolean forceLabels;
     private float granularity;
     private YAxisValueFormatter valueFormatter;
 
@@ -45,19 +44,14 @@ public class YAxis extends AxisBase {
     }
 
     /**
-     * count labels (2..25); force puts them exactly at even steps from the bottom to the top.
+     * count labels (2..25), drawn at even steps from the bottom to the top whatever force says.
      */
     public void setLabelCount(int count, boolean force) {
         this.labelCount = Math.max(2, Math.min(25, count));
-        this.forceLabels = force;
     }
 
     public int getLabelCount() {
         return labelCount;
-    }
-
-    public boolean isForceLabelsEnabled() {
-        return forceLabels;
     }
 
     public float getGranularity() {

@@ -2,6 +2,7 @@ package com.tortevo.mobile.core.social;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,8 +55,9 @@ public class SocialSignInTest extends AppTest {
         assertTrue(twitter.isAuthenticate());
 
         twitter.shareReferralLink("https://club.example.com/join/ann");
-        assertEquals("https://club.example.com/join/ann",
-                shadowOf(activity).getNextStartedActivity().getStringExtra(ComposerActivity.EXTRA_TEXT));
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://club.example.com/join/ann", share.getStringExtra(ComposerActivity.EXTRA_TEXT));
+        assertNotNull(activity.getPackageManager().resolveActivity(share, 0));
     }
 
     @Test

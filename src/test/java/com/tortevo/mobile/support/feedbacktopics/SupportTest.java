@@ -8,14 +8,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.AppTest;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoUrl;
-import com.tortevo.stubserver.StubServer;
+import com.tortevo.stubserver.SupportRoutes;
 
-import java.net.URL;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -34,7 +34,7 @@ public class SupportTest extends AppTest {
     }
 
     @Test
-    public void aTappedTopicTakesAMessageThatTheServerStores() throws Exception {
+    public void aTappedTopicTakesAMessageThatTheServerStores() {
         Activity topics = launch(intentFor(SupportActivity.class));
         waitForText(topics, "Classes");
         ArrayList<android.view.View> rows = new ArrayList<>();
@@ -49,7 +49,7 @@ public class SupportTest extends AppTest {
         ((EditText) send.findViewById(R.id.support_feedback_message)).setText("The spin class starts late");
         send.findViewById(R.id.support_feedback_send).performClick();
         waitUntil(send::isFinishing);
-        JsonNode stored = StubServer.JSON.readTree(new URL(server.getBaseUrl() + "/np/exerciser/" + user.getUuid() + "/feedback"));
+        List<ObjectNode> stored = SupportRoutes.exerciser(server, user.getUuid()).feedback;
         assertEquals(1, stored.size());
         assertEquals(3, stored.get(0).get("topicId").asInt());
         assertEquals("The spin class starts late", stored.get(0).get("message").asText());
