@@ -232,14 +232,18 @@ public final class StubServer {
 
     private void dispatch(HttpExchange ex) throws IOException {
         Response response;
-        try {
-            response = handle(ex);
-        } catch (BadRequest e) {
-            response = Response.error(400, e.getMessage());
-        } catch (Exception e) {
-            response = Response.error(500, String.valueOf(e));
+        byte[] bytes;
+        // one request at a time: the routes keep their state in plain collections
+        synchronized (this) {
+            try {
+                response = handle(ex);
+            } catch (BadRequest e) {
+                response = Response.error(400, e.getMessage());
+            } catch (Exception e) {
+                response = Response.error(500, String.valueOf(e));
+            }
+            bytes = JSON.writeValueAsBytes(response.body == null ? JSON.createObjectNode() : response.body);
         }
-        byte[] bytes = JSON.writeValueAsBytes(response.body == null ? JSON.createObjectNode() : response.body);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(response.status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
