@@ -7,7 +7,7 @@
  * GET  /np/exerciser/{uuid}/deals/{id}              one deal; 404 for an unknown id
  * POST /np/exerciser/{uuid}/deals/{id}/redeem       marks the deal redeemed and returns it; 400 when
  *                                                   it was redeemed before, 404 for an unknown id
- * POST /np/exerciser/{uuid}/deals/{id}/impression   counts an impression of the deal ({dealId: count})
+ * POST /np/exerciser/{uuid}/deals/{id}/impression   counts an impression of the deal (kept as impressions {dealId: count})
  *
  * Deal: {id, title, description, promoCode (or null), barcodeFormat (or null), saved, redeemed}.
  * Each exerciser starts with the same three deals: 1 smoothie (promo code, QR code), 2 guest pass

@@ -13,8 +13,8 @@
  * POST /np/social/{uuid}/activities/{id}/unapplaud    takes it back, returns the applause
  * GET  /np/exerciser/{uuid}/profile/stats     {uuid, name ("" - the server keeps no names), activities,
  *                                            applause (received), comments (received)}
- * Unknown activity ids answer 404. Tests add activities (add) and read them with their comments
- * ({author, text}) through of(server).activities.
+ * Unknown activity ids answer 404. Tests put activities into of(server).activities and read them
+ * there with their comments ({author, text}).
  */
 package com.tortevo.stubserver;
 
@@ -38,7 +38,6 @@ public final class SocialRoutes {
     }
 
     public final Map<String, Activity> activities = new LinkedHashMap<>();
-    private int nextId = 1;
 
     private SocialRoutes() {
     }
@@ -46,17 +45,6 @@ public final class SocialRoutes {
     /** The server's social feed (for tests). */
     public static SocialRoutes of(StubServer s) {
         return s.state("", SocialRoutes.class, u -> new SocialRoutes());
-    }
-
-    /** Adds an activity of the owner to the feed. */
-    public synchronized Activity add(String owner, String title, String type) {
-        Activity a = new Activity();
-        a.id = "act-" + nextId++;
-        a.title = title;
-        a.type = type;
-        a.owner = owner;
-        activities.put(a.id, a);
-        return a;
     }
 
     public static void register(StubServer s) {

@@ -113,6 +113,7 @@ public class AdvancedWorkoutsLandingTest extends AppTest {
         TrainingPlanWithExercisesDatabase arms = new TrainingPlansDTOConverter().convert(api.getTrainingPlans()).stream()
                 .filter(plan -> plan.getTrainingPlan().getLabel().equals("Arms")).findFirst().get();
         Activity details = launch(TrainingPlansDetailsActivity.Companion.createIntent(TortevoApplication.getInstance(), arms));
+        waitForText(details, "Squat");
         details.findViewById(R.id.delete_template_button).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(details::isFinishing);

@@ -49,8 +49,15 @@ public class SocialTasksTest extends AppTest {
     public void storeAFeedWithTheUsersRun() {
         app = TortevoApplication.getInstance();
         TasksExecutor.register(events);
-        run = SocialRoutes.of(server).add(user.getUuid(), "Morning run", "workout");
-        activityId = run.id;
+        run = new SocialRoutes.Activity();
+        run.id = activityId = "act-" + user.getUuid();
+        run.title = "Morning run";
+        run.type = "workout";
+        run.owner = user.getUuid();
+        SocialRoutes feed = SocialRoutes.of(server);
+        synchronized (feed) {
+            feed.activities.put(run.id, run);
+        }
         TaskLauncher.initTask(app, new UpdateSocialTask(ActivityFilter.ALL), true).launch();
         waitUntil(() -> new SocialStorageDAO(app).getSocialEvent(activityId, ActivityFilter.ALL) != null);
     }
