@@ -219,6 +219,10 @@ public class RewardsExtTest extends AppTest {
         dao.updateIntervals(new RewardHistoryInterval(80, 200));
         assertEquals(new RewardHistoryInterval(0, 300), dao.getInterval(120));
         assertNull(dao.getMissingInterval(new RewardHistoryInterval(10, 290)));
+
+        // a fetched missing part starts after the stored end and joins it
+        dao.updateIntervals(dao.getMissingInterval(new RewardHistoryInterval(250, 400)));
+        assertEquals(new RewardHistoryInterval(0, 400), dao.getInterval(350));
     }
 
     @Test

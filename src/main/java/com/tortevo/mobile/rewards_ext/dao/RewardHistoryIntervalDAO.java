@@ -53,10 +53,10 @@ public class RewardHistoryIntervalDAO extends BaseSingleFieldKeyDatabaseDAO<Rewa
 		return new RewardHistoryInterval(startInterval, endInterval);
 	}
 
-	// Merges the interval with the stored intervals containing its ends.
+	// Merges the interval with the stored intervals containing or touching its ends.
 	public void updateIntervals(RewardHistoryInterval interval) {
-		RewardHistoryInterval start = getInterval(interval.getStartMillis());
-		RewardHistoryInterval end = getInterval(interval.getEndMillis());
+		RewardHistoryInterval start = getInterval(interval.getStartMillis() - 1);
+		RewardHistoryInterval end = getInterval(interval.getEndMillis() + 1);
 		// Worked example: stored [0,100] and [150,300], new [80,200], saves [0,300] and deletes
 		// both old rows.
 		long startInterval = start != null ? start.getStartMillis() : interval.getStartMillis();

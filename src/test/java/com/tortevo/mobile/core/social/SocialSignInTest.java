@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
@@ -23,7 +25,7 @@ import com.tortevo.mobile.core.social.model.SocialUserInfo;
 import com.tortevo.mobile.core.social.utils.ITwitterUseCase;
 import com.tortevo.mobile.core.social.utils.TwitterUseCase;
 import com.tortevo.mobile.core.social.utils.listeners.ITwitterActionsListener;
-import com.twitter.sdk.android.core.identity.TwitterAuthClient;
+import com.twitter.sdk.android.core.identity.SignInActivity;
 import com.twitter.sdk.android.tweetcomposer.ComposerActivity;
 
 import java.util.Arrays;
@@ -44,10 +46,14 @@ public class SocialSignInTest extends AppTest {
         assertEquals(0, twitter.loginAndGetProfileInfo(new NoFailures(), info -> profile[0] = info));
 
         Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(TwitterAuthClient.AUTHORIZE_ACTION, signIn.getAction());
-        twitter.onShareResult(140, Activity.RESULT_OK, new Intent().putExtra("tk", "token").putExtra("ts", "secret")
-                .putExtra("user_id", 7L).putExtra("screen_name", "ann").putExtra("name", "Ann")
-                .putExtra("email", "ann@example.com"));
+        assertEquals(SignInActivity.class.getName(), activity.getPackageManager().resolveActivity(signIn, 0).activityInfo.name);
+        Activity form = Robolectric.buildActivity(SignInActivity.class, signIn).setup().get();
+        ViewGroup fields = (ViewGroup) ((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) fields.getChildAt(0)).setText("ann");
+        ((EditText) fields.getChildAt(1)).setText("Ann");
+        ((EditText) fields.getChildAt(2)).setText("ann@example.com");
+        fields.getChildAt(3).performClick();
+        twitter.onShareResult(140, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
 
         assertEquals(SocialUserInfo.Source.TWITTER, profile[0].source());
         assertEquals("Ann", profile[0].firstName());
