@@ -36,7 +36,7 @@ public class ClubCheckinActivityTest extends AppTest {
         waitForText(activity, "5550001");
     }
 
-    /** Each visit queues the reward work; a second visit within the hour is no new check-in. */
+    /** Each visit queues the reward work through the app's WorkManager; a second visit within the hour is no new check-in. */
     @Test
     public void aSecondVisitQueuesTheRewardWorkButIsNoNewCheckIn() {
         TortevoApplication app = TortevoApplication.getInstance();
