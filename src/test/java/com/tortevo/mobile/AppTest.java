@@ -127,6 +127,25 @@ public abstract class AppTest {
         waitUntil(() -> screenText(activity).contains(text), () -> "no \"" + text + "\" on the screen:\n" + screenText(activity));
     }
 
+    /** The visible text view under root that shows exactly the text, or null. */
+    protected static TextView viewWithText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The texts a person sees on the activity's screen, one a line. */
     public static String screenText(Activity activity) {
         StringBuilder out = new StringBuilder();

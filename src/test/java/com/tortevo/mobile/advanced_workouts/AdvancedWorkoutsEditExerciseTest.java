@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -83,7 +82,7 @@ public class AdvancedWorkoutsEditExerciseTest extends AppTest {
 
     /** Taps the exercise's row; the edit sheet opens under its class name. */
     private static Fragment editExercise(WorkoutDetailsActivity details, String reps) {
-        View row = find(details.getWindow().getDecorView(), "Bench Press");
+        View row = viewWithText(details.getWindow().getDecorView(), "Bench Press");
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
         idle();
@@ -161,17 +160,5 @@ public class AdvancedWorkoutsEditExerciseTest extends AppTest {
         sheet.findViewById(com.tortevo.mobile.R.id.edit_button).performClick();
         idle();
         assertNotNull(details.getSupportFragmentManager().findFragmentByTag("AdvancedWorkoutsEditExerciseFragment"));
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -43,23 +41,12 @@ public class AdvancedWorkoutsHistoryFiltersTest extends AppTest {
 
     /** Taps the row (or chip) that shows the text. */
     private static void tap(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = viewWithText(activity.getWindow().getDecorView(), text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         view.performClick();
         idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static Intent filtersIntent(List<HistoryFiltersItem> categories, List<HistoryFiltersItem> sources) {
@@ -97,7 +84,7 @@ public class AdvancedWorkoutsHistoryFiltersTest extends AppTest {
         assertTrue(chips, chips.contains("All sources"));
 
         // the chosen category's chip removes it rather than opening the filters again
-        ((View) find(tabs.findViewById(R.id.filters_container), "Cardio").getParent()).performClick();
+        ((View) viewWithText(tabs.findViewById(R.id.filters_container), "Cardio").getParent()).performClick();
         idle();
         assertTrue(screenText(tabs), screenText(tabs).contains("All types"));
         assertNull(shadowOf(tabs).getNextStartedActivity());

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -128,23 +127,11 @@ public class AdvancedWorkoutsHistoryTest extends AppTest {
 
     /** Clicks the view with the id (0: the row itself) in the list row that shows the text. */
     private static void click(Activity activity, String text, int id) {
-        View label = find(activity.getWindow().getDecorView(), text);
+        View label = viewWithText(activity.getWindow().getDecorView(), text);
         View row = label;
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         (id == 0 ? row : row.findViewById(id)).performClick();
         idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The view of the history tabs' page at the position. */

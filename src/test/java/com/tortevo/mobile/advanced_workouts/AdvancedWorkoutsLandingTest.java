@@ -12,8 +12,6 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.work.Configuration;
@@ -77,17 +75,6 @@ public class AdvancedWorkoutsLandingTest extends AppTest {
         ModularizedPreferenceUtils.getProfilePreferences(app).edit()
                 .putString("SHOULD_SHOW_ADVANCED_WORKOUTS_WELCOME", "false").apply();
         return launch(AdvancedWorkoutsTabbedActivity.createIntent(app));
-    }
-
-    private static View viewWithText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -57,20 +56,9 @@ public class AdvancedWorkoutsTrackTest extends AppTest {
     /** Taps the row that shows the text. */
     private static void tap(Activity activity, String text) {
         waitForText(activity, text);
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = viewWithText(activity.getWindow().getDecorView(), text);
         ((View) view.getParent()).performClick();
         idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -112,7 +100,7 @@ public class AdvancedWorkoutsTrackTest extends AppTest {
         waitForText(track, "0 of 2 exercises done");
         // the first open exercise is expanded: what is typed there is sent, and its guide shows it
         ((EditText) track.getWindow().getDecorView().findViewWithTag("duration_min_-1")).setText("25");
-        ((View) find(track.getWindow().getDecorView(), "Treadmill").getParent().getParent()).findViewById(R.id.track_guide).performClick();
+        ((View) viewWithText(track.getWindow().getDecorView(), "Treadmill").getParent().getParent()).findViewById(R.id.track_guide).performClick();
         idle();
         Fragment guide = track.getSupportFragmentManager()
                 .findFragmentByTag(AdvancedWorkoutsExerciseBottomSheetFragment.class.getSimpleName());
