@@ -51,7 +51,10 @@ class AdvancedWorkoutsExerciseDetailsView @Inject constructor(
         }
         root.findViewById<ImageView>(R.id.exercise_image).let {
             if (data.imageUrl.isNullOrEmpty()) it.visibility = View.GONE
-            else Glide.with(it).load(data.imageUrl).placeholder(R.drawable.aw_exercise_image_placeholder).into(it)
+            else {
+                it.visibility = View.VISIBLE
+                Glide.with(it).load(data.imageUrl).placeholder(R.drawable.aw_exercise_image_placeholder).into(it)
+            }
         }
         root.findViewById<View>(R.id.edit_button).visibility = if (data.isEditButtonVisible) View.VISIBLE else View.GONE
     }
