@@ -54,8 +54,8 @@ class AdvancedWorkoutSubmitOfflineUseCase @Inject constructor(
             runAsyncAwait {
                 // submitTime is local wall-clock millis. Subtracting the zone offset gives UTC,
                 // e.g. at +03:00 the offset is 10,800,000 ms, so 12:00 local becomes 09:00 UTC.
-                // The offset is taken at the current time, not at submitTime.
-                val timezoneOffset = systemUtils.defaultTimezone().getOffset(systemUtils.currentTime())
+                // The offset is taken at submitTime, not at the current time.
+                val timezoneOffset = systemUtils.defaultTimezone().getOffset(submitTime)
                 val submitUtcTime = submitTime - timezoneOffset
                 val utcTimeString = ISO8601DateFormatter.format(Date(submitUtcTime))
                 val localTimeString = ISO8601DateFormatter.format(Date(submitTime))
