@@ -60,7 +60,7 @@ class AdvancedWorkoutsHistoryFiltersPresenter @Inject constructor(private val tr
             override fun onError(error: Throwable) {
                 super.onError(error)
                 // A failed load keeps the list if cached or passed-in values are already shown.
-                if (filters.categories.isEmpty() && filters.sources.isEmpty()) {
+                if (filters.categories.isEmpty() || filters.sources.isEmpty()) {
                     view.showEmptyView()
                 } else {
                     // already has some values to show
