@@ -104,7 +104,7 @@ class WorkoutsHistoryDTOConverter @Inject constructor(
     private fun localTime(utcText: String, timezone: TimeZone): String {
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
         format.timeZone = timezone
-        return format.format(ISO8601DateFormatter.parse(utcText))
+        return try { format.format(ISO8601DateFormatter.parse(utcText)) } catch (e: Exception) { utcText }
     }
 
     companion object {
