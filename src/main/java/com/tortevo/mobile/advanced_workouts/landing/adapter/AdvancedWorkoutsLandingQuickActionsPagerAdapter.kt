@@ -69,6 +69,10 @@ class AdvancedWorkoutsLandingQuickActionsPagerAdapter @Inject constructor(
         container.removeView(pagerItem as View)
     }
 
+    override fun getItemPosition(@NonNull pagerItem: Any): Int {
+        return PagerAdapter.POSITION_NONE
+    }
+
     /**
      * This replaces the whole list, then notifyDataSetChanged makes ViewPager query the count
      * again.
