@@ -59,14 +59,15 @@ class AdvancedWorkoutsLandingTemplatesPagerAdapter(
     @NonNull
     override fun instantiateItem(@NonNull container: ViewGroup, position: Int): Any {
         val templateBinding = DataBindingUtil.inflate<ViewTemplateLandingBinding>(LayoutInflater.from(context), R.layout.view_template_landing, container, false)
-        templateBinding.setVariable(BR.viewModel, convert(data[position]))
+        val plan = data[position]
+        templateBinding.setVariable(BR.viewModel, convert(plan))
         templateBinding.setVariable(BR.listener,
                 object : OnSelectedListener {
                     override fun onSelect() {
                         // This forwards the configured templateType, so one adapter class can
                         // serve several template lists.
                         actionsListenerProrivder.get().onTemplateSelected(templateType,
-                                data[position], object : BaseView<Any>() {}.apply { initViewComponents(templateBinding.root) })
+                                plan, object : BaseView<Any>() {}.apply { initViewComponents(templateBinding.root) })
                     }
                 })
         if (isHalfSize) {
@@ -83,6 +84,10 @@ class AdvancedWorkoutsLandingTemplatesPagerAdapter(
 
     override fun destroyItem(@NonNull container: ViewGroup, position: Int, @NonNull pagerItem: Any) {
         container.removeView(pagerItem as View)
+    }
+
+    override fun getItemPosition(pagerItem: Any): Int {
+        return POSITION_NONE
     }
 
     fun setData(newData: List<TrainingPlanWithExercisesDatabase>) {
