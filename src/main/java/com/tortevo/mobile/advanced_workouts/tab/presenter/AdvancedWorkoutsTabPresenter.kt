@@ -77,6 +77,7 @@ class AdvancedWorkoutsTabPresenter @Inject constructor(
     private val linkingStatusUpdateObserver = object : BaseProgressObserver2<Any>(progressView, null, null) {
         override fun onFinished() {
             super.onFinished()
+            isLinkingStatusUpdating = false
             navigation.goToWorkoutsWelcome()
         }
     }
