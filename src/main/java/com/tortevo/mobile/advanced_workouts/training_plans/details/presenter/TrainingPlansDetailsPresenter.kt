@@ -60,6 +60,7 @@ class TrainingPlansDetailsPresenter @Inject constructor(
     private lateinit var loadPlanObserver: BaseObserver<TrainingPlanWithExercises>
 
     private var selectedExercisePosition: Int = 0
+    private var isUpdateQueued = false
 
     /**
      * Observers must exist before setView runs, because setView passes loadPlanObserver straight
@@ -180,9 +181,9 @@ class TrainingPlansDetailsPresenter @Inject constructor(
 
     fun saveTrainingPlan() {
         progressView.showProgress()
-        // Online or offline, both paths report to updateObserver, so the result handling is
-        // identical.
+        // Online or offline, both paths report to updateObserver; only its message tells them apart.
         val send = if(systemUtils.isNetworkAvailable()) trainingPlanUseCase else trainingPlanOfflineUseCase
+        isUpdateQueued = send === trainingPlanOfflineUseCase
         send.updateTrainingPlan(TrainingPlanWithExercises(currentTrainingPlan, currentPlanedExercises), updateObserver)
     }
 
@@ -225,7 +226,7 @@ class TrainingPlansDetailsPresenter @Inject constructor(
                 // later comparison starts from what was just saved.
                 defaultTrainingPlan = TrainingPlanWithExercises(currentTrainingPlan, currentPlanedExercises).copy()
                 validateChanges()
-                getView().showTemplateUpdatedMessage()
+                if (isUpdateQueued) getView().showTemplateSubmitAddedToQueue() else getView().showTemplateUpdatedMessage()
                 tracker.trackEvent(AnalyticsEvent("Advanced Workouts Template Preview", "Existing Template Changes Saved"))
             }
         }
