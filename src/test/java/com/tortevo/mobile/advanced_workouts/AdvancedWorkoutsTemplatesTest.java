@@ -48,6 +48,7 @@ import com.tortevo.mobile.core.TortevoApplication;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -69,6 +70,16 @@ public class AdvancedWorkoutsTemplatesTest extends AppTest {
             if (plan.getTrainingPlan().getLabel().equals(label)) return plan;
         }
         return null;
+    }
+
+    private static void waitForServerExercises(String label, int count) {
+        waitUntil(() -> {
+            try {
+                return serverPlan(label).getPlanedExercises().size() == count;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 
     /** An own template with a squat and a bench press, made on the server; the stored form. */
@@ -188,13 +199,23 @@ public class AdvancedWorkoutsTemplatesTest extends AppTest {
         waitForText(details, "Bench Press");
         RecyclerView exercises = details.findViewById(R.id.exercise_list);
         exercises.getChildAt(0).findViewById(R.id.training_plan_exercise_remove).performClick();
-        waitUntil(() -> {
-            try {
-                return serverPlan("Arms").getPlanedExercises().size() == 1;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        waitForServerExercises("Arms", 1);
+    }
+
+    /** After one saved change, a further change is saved as well. */
+    @Test
+    public void aSecondRemovalFromAnOwnTemplateIsSavedToo() throws Exception {
+        api().createTrainingPlan(new SubmitTrainingPlanDTO("Mixed", "en", Arrays.asList(
+                new SubmitExerciseDTO(null, "squat", "strength", null, null, null, null, null),
+                new SubmitExerciseDTO(null, "bench_press", "strength", null, null, null, null, null),
+                new SubmitExerciseDTO(null, "treadmill", "cardio", null, null, null, null, null))));
+        Activity details = launch(TrainingPlansDetailsActivity.Companion.createIntent(TortevoApplication.getInstance(), serverPlan("Mixed")));
+        waitForText(details, "Treadmill");
+        RecyclerView exercises = details.findViewById(R.id.exercise_list);
+        exercises.getChildAt(0).findViewById(R.id.training_plan_exercise_remove).performClick();
+        waitUntil(() -> "Template updated".equals(ShadowToast.getTextOfLatestToast()));
+        exercises.getChildAt(0).findViewById(R.id.training_plan_exercise_remove).performClick();
+        waitForServerExercises("Mixed", 1);
     }
 
     @Test

@@ -224,7 +224,7 @@ class TrainingPlansDetailsPresenter @Inject constructor(
                 super.onData(data)
                 // After a successful update the saved working state becomes the new baseline, so a
                 // later comparison starts from what was just saved.
-                defaultTrainingPlan = TrainingPlanWithExercises(currentTrainingPlan, currentPlanedExercises).copy()
+                defaultTrainingPlan = TrainingPlanWithExercises(currentTrainingPlan.copy(), ArrayList(currentPlanedExercises))
                 validateChanges()
                 if (isUpdateQueued) getView().showTemplateSubmitAddedToQueue() else getView().showTemplateUpdatedMessage()
                 tracker.trackEvent(AnalyticsEvent("Advanced Workouts Template Preview", "Existing Template Changes Saved"))
