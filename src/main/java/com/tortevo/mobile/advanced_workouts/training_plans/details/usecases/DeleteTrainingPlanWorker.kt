@@ -12,7 +12,8 @@ import javax.inject.Provider
 import timber.log.Timber
 
 /**
- * Deletes on the server a template deleted offline (its code as input), then drops its sync row.
+ * Deletes on the server a template deleted offline (its code as input), then drops its sync row
+ * unless the template was saved again meanwhile.
  * A failed call is retried.
  */
 class DeleteTrainingPlanWorker(
@@ -30,7 +31,7 @@ class DeleteTrainingPlanWorker(
         syncInfo?.let { syncInfoDao.insertOrUpdate(it.copy(lastSyncStartedAt = System.currentTimeMillis())) }
         return try {
             api.deleteTrainingPlan(code)
-            syncInfoDao.fetchByTrainingPlanCode(code)?.let { syncInfoDao.delete(it) }
+            syncInfoDao.fetchByTrainingPlanCode(code)?.takeIf { it.planSubmitDTO == null }?.let { syncInfoDao.delete(it) }
             Result.success()
         } catch (e: Exception) {
             Timber.e(e)
