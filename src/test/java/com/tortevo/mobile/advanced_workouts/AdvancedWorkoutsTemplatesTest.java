@@ -218,6 +218,18 @@ public class AdvancedWorkoutsTemplatesTest extends AppTest {
         waitForServerExercises("Mixed", 1);
     }
 
+    /** A change the server refuses (the template was deleted there) shows an error, not that it was saved. */
+    @Test
+    public void aChangeTheServerRefusesShowsAnError() throws Exception {
+        TrainingPlanWithExercisesDatabase arms = ownPlan("Arms");
+        Activity details = launch(TrainingPlansDetailsActivity.Companion.createIntent(TortevoApplication.getInstance(), arms));
+        waitForText(details, "Bench Press");
+        api().deleteTrainingPlan(arms.getTrainingPlan().getCode());
+        ((RecyclerView) details.findViewById(R.id.exercise_list)).getChildAt(0).findViewById(R.id.training_plan_exercise_remove).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void seeAllListsTheGroupsTemplatesAndOpensOne() throws Exception {
         ownPlan("Arms");

@@ -65,9 +65,9 @@ class TrainingPlanDetailsUseCase @Inject constructor(
             )
         }
 
-        // Failure is detected from text in the response body, matched case-sensitively. A match
+        // Failure is detected from text in the response body, matched in any casing. A match
         // aborts before any local change, so the stored exercises and plan stay as they were.
-        if (serverResponse.contains("errors") || serverResponse.contains("Error")) {
+        if (serverResponse.toLowerCase().contains("error")) {
             throw IllegalStateException()
         }
 
