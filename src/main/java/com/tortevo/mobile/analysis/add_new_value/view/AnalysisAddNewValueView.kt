@@ -42,6 +42,7 @@ class AnalysisAddNewValueView @Inject constructor() : DataBindingView<AnalysisAd
         // model does not add them again.
         if (this.data != data) {
             this.data = data
+            binding.layoutInputs.removeAllViews()
             setupUi()
         }
     }
