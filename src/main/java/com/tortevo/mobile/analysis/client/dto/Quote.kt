@@ -24,8 +24,8 @@ data class Quote(val id: String, val text: String) : Parcelable {
     class Creator : Parcelable.Creator<Quote> {
         override fun createFromParcel(source: Parcel): Quote {
             return Quote(
-                    source.readString(),
-                    source.readString()
+                    source.readString()!!,
+                    source.readString()!!
             )
         }
 
