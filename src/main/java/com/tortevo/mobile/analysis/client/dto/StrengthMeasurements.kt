@@ -41,11 +41,11 @@ data class StrengthMeasurements(
     class Creator : Parcelable.Creator<StrengthMeasurements> {
         override fun createFromParcel(source: Parcel): StrengthMeasurements {
             return StrengthMeasurements(
-                    source.readString(),
-                    source.readString(),
+                    source.readString()!!,
+                    source.readString()!!,
                     AnalysisExercise.CREATOR.createFromParcel(source),
                     ProgressFloatValue.CREATOR.createFromParcel(source),
-                    source.readString(),
+                    source.readString()!!,
                     source.readString()
             )
         }
