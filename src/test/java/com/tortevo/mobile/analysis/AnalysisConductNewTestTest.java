@@ -20,7 +20,9 @@ import com.tortevo.stubserver.AnalysisRoutes;
 import java.util.ArrayList;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class AnalysisConductNewTestTest extends AppTest {
 
@@ -52,6 +54,22 @@ public class AnalysisConductNewTestTest extends AppTest {
         assertEquals("101", sent.path("exerciseCode").asText());
         assertEquals("reps=10 weight=80.0 ", AnalysisAddNewValueTest.sent(sent.at("/sets/0/measurements")));
         waitForText(strengthList(), shown + " kg");
+    }
+
+    @Test
+    public void aRepeatedTestStaysAtItsInputsWhenTheScreenComesBack() {
+        AnalysisExercise chestPress = new AnalysisExercise("101", new ArrayList<>(), "Chest Press", null, null, null, null, null);
+        ActivityController<AnalysisConductNewTestActivity> controller = Robolectric.buildActivity(AnalysisConductNewTestActivity.class,
+                AnalysisConductNewTestActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), chestPress)).setup();
+        Activity activity = controller.get();
+        waitUntil(() -> input(activity, "weight") != null);
+        calculate(activity, "10", "80");
+
+        activity.findViewById(R.id.buttonRepeat).performClick();
+        controller.pause().resume();
+        idle();
+        assertEquals(View.GONE, activity.findViewById(R.id.layoutResults).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.buttonCalculate).getVisibility());
     }
 
     private Activity strengthList() {

@@ -156,6 +156,7 @@ class AnalysisConductNewTestPresenter @Inject constructor(val navigation: IAnaly
     }
 
     override fun onRepeat() {
+        testResults = null
         adapter.setData((adapter.data as AnalysisExerciseWithTestResults).apply {
             // Only the shown results are dropped; the exercise stays in place.
             results = null
