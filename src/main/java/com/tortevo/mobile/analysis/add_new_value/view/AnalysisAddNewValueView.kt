@@ -105,8 +105,8 @@ class AnalysisAddNewValueView @Inject constructor() : DataBindingView<AnalysisAd
                 val editText = editText
                 val editValue = s.toString().toFloatOrNull()
                 // Non-empty text that is not a number, such as ".", becomes "0." with the cursor
-                // at the end.
-                if (editValue == null && s.toString().isNotEmpty()) {
+                // at the end; a lone minus sign is left for the digits that follow.
+                if (editValue == null && s.toString().isNotEmpty() && s.toString() != "-") {
                     editText.setText("0.")
                     editText.setSelection(editText.length())
                 } else if (editValue.orZero() > maxValue) {

@@ -249,8 +249,9 @@ class AnalysisConductNewTestView @Inject constructor(private val exercise: Analy
                 // Empty text is left alone.
                 editable.toString().toFloatOrNull().let {
                     when {
-                        // Text that is not a number yet (e.g. a lone separator) becomes "0."
-                        it == null && editable.toString().isNotEmpty() -> {
+                        // Text that is not a number yet (e.g. a lone separator) becomes "0.",
+                        // except a lone minus sign, which is left for the digits that follow.
+                        it == null && editable.toString().isNotEmpty() && editable.toString() != "-" -> {
                             editText.setText("0.")
                             editText.setSelection(editText.text.length)
                         }
