@@ -1,6 +1,7 @@
 package com.tortevo.mobile.analysis;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.tortevo.mobile.AppTest;
 import com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueActivity;
 import com.tortevo.mobile.analysis.add_new_value.model.AnalysisNewValue;
+import com.tortevo.mobile.analysis.client.dto.AnalysisExercise;
 import com.tortevo.mobile.analysis.historical_view.details_activity.AnalysisDetailsActivity;
 import com.tortevo.mobile.analysis.historical_view.details_activity.AnalysisDetailsArgument;
 import com.tortevo.mobile.analysis.overview.model.OverviewPageType;
@@ -25,8 +27,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.time.YearMonth;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.TimeZone;
 
 import org.junit.Test;
@@ -61,6 +66,26 @@ public class AnalysisSummaryFragmentTest extends AppTest {
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(AnalysisAddNewValueActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(AnalysisNewValue.Cardio.INSTANCE, next.getParcelableExtra(AnalysisAddNewValueActivity.EXTRA_ANALYSIS_NEW_VALUE));
+        } finally {
+            TimeZone.setDefault(deviceZone);
+        }
+    }
+
+    @Test
+    public void anUntestedExerciseWestOfUtcNamesThisMonthAndNoUpdateTime() {
+        TimeZone deviceZone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            AnalysisExercise pushUps = new AnalysisExercise("103", new ArrayList<>(Arrays.asList("/icons/103_0.png")), "Push-ups", null, null, null, null, null);
+            AppCompatActivity activity = launch(AnalysisDetailsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(),
+                    new AnalysisDetailsArgument(OverviewPageType.MUSCLES, null, pushUps)));
+            waitForText(activity, "No data for this time period");
+            String screen = screenText(activity);
+            assertFalse(screen, screen.contains("updated on"));
+            // The range is this UTC month; read in the device zone its start would fall in the month before.
+            YearMonth month = YearMonth.now(ZoneOffset.UTC);
+            assertTrue(screen, screen.contains("\n" + DateTimeFormatter.ofPattern("MMMM yyyy").format(month) + "\n"));
+            assertFalse(screen, screen.contains("tracking your " + DateTimeFormatter.ofPattern("MMMM").format(month.minusMonths(1)) + " progress"));
         } finally {
             TimeZone.setDefault(deviceZone);
         }

@@ -178,7 +178,7 @@ class AnalysisSummaryAdapter @Inject constructor(
         // reads that date, not today.
         return if (!isChartDataExists && isStartDateInCurrentMonth(arguments)) {
             "No data for this time period. " +
-                    "Add new value to start tracking your " + dateTimeUseCase.formatDate(calendar.time, systemUtils.defaultTimezone(), if (arguments.isMonthlyTab) DateTimeUseCase.FormattingType.DATE_MONTH else DateTimeUseCase.FormattingType.DATE_YEAR, localisationUseCase.locale) + " progress"
+                    "Add new value to start tracking your " + dateTimeUseCase.formatDate(calendar.time, TimeZone.getTimeZone(UTC_IDENTIFIER), if (arguments.isMonthlyTab) DateTimeUseCase.FormattingType.DATE_MONTH else DateTimeUseCase.FormattingType.DATE_YEAR, localisationUseCase.locale) + " progress"
         } else "No data for this time period"
     }
 
@@ -198,8 +198,9 @@ class AnalysisSummaryAdapter @Inject constructor(
     }
 
     private fun getDateTimeOrEmptyText(arguments: AnalysisSummaryAdapterArguments): String {
-        // Shows "-" when there is no current value.
-        return if (isValueExists(arguments)) "updated on " + getCurrentTimeText(arguments) else "-"
+        // Shows "-" when there is no current value or no update time.
+        val currentTimeText = getCurrentTimeText(arguments)
+        return if (isValueExists(arguments) && currentTimeText != null) "updated on " + currentTimeText else "-"
     }
 
     /**

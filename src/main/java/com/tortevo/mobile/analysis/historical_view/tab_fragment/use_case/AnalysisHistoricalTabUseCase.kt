@@ -12,6 +12,7 @@ import com.tortevo.mobile.core.util.IDateTimeUseCase
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import java.util.TimeZone
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
@@ -161,12 +162,12 @@ class AnalysisHistoricalTabUseCase @Inject constructor(
 
     /**
      * Adds a trailing "Z" when missing so the text is parsed as UTC, e.g. "2020-03-01T00:00:00"
-     * becomes "2020-03-01T00:00:00Z"; the instant is then shown in the device's default timezone
-     * and locale.
+     * becomes "2020-03-01T00:00:00Z"; the instant is then shown in UTC too, so a device west of
+     * UTC still reads the range's own month, and in the user's locale.
      */
     private fun formatDate(dateText: String, formatType: DateTimeUseCase.FormattingType) = dateTimeUseCase.formatDate(
             ISO8601DateFormatter.parse(if (dateText.endsWith("Z")) dateText else "${dateText}Z"),
-            systemUseCase.defaultTimezone(),
+            TimeZone.getTimeZone("UTC"),
             formatType,
             localisationUseCase.getLocale()
     )
