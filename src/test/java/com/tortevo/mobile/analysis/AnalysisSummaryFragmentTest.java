@@ -9,11 +9,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.MarkerView;
 import com.tortevo.mobile.AppTest;
 import com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueActivity;
 import com.tortevo.mobile.analysis.add_new_value.model.AnalysisNewValue;
@@ -89,6 +91,28 @@ public class AnalysisSummaryFragmentTest extends AppTest {
         } finally {
             TimeZone.setDefault(deviceZone);
         }
+    }
+
+    @Test
+    public void theMarkerOfAPointAtTheRightScreenEdgeStaysOnTheScreenAndPointsAtIt() throws Exception {
+        post("/measurements/api/v1.0/exercisers/" + user.getUuid() + "/restingheartrate",
+                "{\"timezone\":\"UTC\",\"measurements\":[{\"measurement\":\"bpm\",\"value\":\"57\",\"type\":\"integer\"}]}");
+        AppCompatActivity activity = launch(AnalysisDetailsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(),
+                new AnalysisDetailsArgument(OverviewPageType.CARDIO, null, null)));
+        waitForText(activity, "updated on");
+        LineChart chart = activity.findViewById(R.id.lineChart);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888));
+        chart.draw(canvas);
+        chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, chart.getWidth() - 1, 1, 0));
+        chart.draw(canvas);
+
+        MarkerView marker = chart.getMarkerView();
+        int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
+        float x = screenWidth - 2;
+        int left = (int) x + marker.getXOffset(x);
+        assertTrue(left + " + " + marker.getWidth(), left >= 0 && left + marker.getWidth() <= screenWidth);
+        View triangle = marker.findViewById(R.id.triangle);
+        assertEquals(x, left + triangle.getLeft() + triangle.getWidth() / 2f + triangle.getTranslationX(), 1f);
     }
 
     private static String markerText(LineChart chart, int id) {

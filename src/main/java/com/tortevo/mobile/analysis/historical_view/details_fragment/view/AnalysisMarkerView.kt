@@ -54,8 +54,8 @@ class AnalysisMarkerView(
             findViewById<FrameLayout>(R.id.triangle).translationX = -width + xpos - SIDE_MARGIN_IN_DP
             SIDE_MARGIN_IN_DP - xpos.toInt()
         } else if (uiScreenWidth - xpos < width) {
-            findViewById<FrameLayout>(R.id.triangle).translationX = uiScreenWidth - xpos
-            -(width + (uiScreenWidth - xpos)).toInt()
+            findViewById<FrameLayout>(R.id.triangle).translationX = width - uiScreenWidth + xpos + SIDE_MARGIN_IN_DP
+            (uiScreenWidth - xpos).toInt() - width * 2 - SIDE_MARGIN_IN_DP
         } else {
             // The same view serves every highlight, so a shift left over from an edge position has
             // to be cleared.
