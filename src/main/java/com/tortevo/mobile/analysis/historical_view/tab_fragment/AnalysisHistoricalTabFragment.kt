@@ -85,7 +85,7 @@ class AnalysisHistoricalTabFragment: BaseFragment2<AnalysisHistoricalTabView, An
         )
 
         // Throws if the fragment is not attached to a manager.
-        val fragmentManager: FragmentManager = this.fragmentManager!!
+        val fragmentManager: FragmentManager = childFragmentManager
         val existedFragment: Fragment? = fragmentManager.findFragmentByTag(TAG)
         val container: Int = if (isMonthly) R.id.monthly_container else R.id.yearly_container
 
