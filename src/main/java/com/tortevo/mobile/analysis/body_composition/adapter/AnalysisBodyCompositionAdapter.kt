@@ -53,7 +53,7 @@ class AnalysisBodyCompositionAdapter @Inject constructor(
         )
     }
 
-    private fun getTotalBioAgeText(data: BodyDetails?) = "${data?.bodyAge?.value} years"
+    private fun getTotalBioAgeText(data: BodyDetails?) = data?.bodyAge?.value?.let { "$it years" } ?: getBioAgeText(null)
 
     /**
      * Any progress other than "up" or "down", including null, maps to 0, meaning no drawable.

@@ -46,7 +46,8 @@ class AnalysisMusclesAdapter
     }
 
     private fun getTotalBioAgeText(data: MuscleDetails?): String {
-        return "${data?.muscleBioAge?.value} years"
+        val value = data?.muscleBioAge?.value ?: return getBioAgeText(null)
+        return "$value years"
     }
 
     // 0 means no arrow. Any value other than "up" or "down", including null, gets 0.
