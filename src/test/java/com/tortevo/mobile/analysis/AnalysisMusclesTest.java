@@ -29,7 +29,7 @@ public class AnalysisMusclesTest extends AppTest {
         JsonNode muscles = AnalysisCardioTest.bioAge(user.getUuid()).path("muscleDetails");
         Activity activity = launch(intentFor(AnalysisMusclesActivity.class));
         waitForText(activity, muscles.at("/muscleBioAge/value").asText() + " years");
-        // lets the first region selection finish its animation
+        // lets the first region selection (not animated) finish
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         String screen = screenText(activity);

@@ -34,24 +34,19 @@ class AnalysisMusclesView @Inject constructor() :
 
     private var isAnimating: Boolean = false
 
-    private val upperBodyInAnimator: ObjectAnimator by lazy {
-        ObjectAnimator.ofFloat(binding.ivUpperBody, View.ALPHA, binding.ivUpperBody.alpha, 1.0f)
-    }
-    private val upperBodyOutAnimator: ObjectAnimator by lazy {
-        ObjectAnimator.ofFloat(binding.ivUpperBody, View.ALPHA, binding.ivUpperBody.alpha, 0.0f)
-    }
-    private val coreBodyInAnimator: ObjectAnimator by lazy {
-        ObjectAnimator.ofFloat(binding.ivCore, View.ALPHA, binding.ivCore.alpha, 1.0f)
-    }
-    private val coreBodyOutAnimator: ObjectAnimator by lazy {
-        ObjectAnimator.ofFloat(binding.ivCore, View.ALPHA, binding.ivCore.alpha, 0.0f)
-    }
-    private val lowerBodyInAnimator: ObjectAnimator by lazy {
-        ObjectAnimator.ofFloat(binding.ivLowerBody, View.ALPHA, binding.ivLowerBody.alpha, 1.0f)
-    }
-    private val lowerBodyOutAnimator: ObjectAnimator by lazy {
-        ObjectAnimator.ofFloat(binding.ivLowerBody, View.ALPHA, binding.ivLowerBody.alpha, 0.0f)
-    }
+    // A new animator for each selection, so each fade starts from the region's current alpha.
+    private val upperBodyInAnimator: ObjectAnimator
+        get() = ObjectAnimator.ofFloat(binding.ivUpperBody, View.ALPHA, 1.0f)
+    private val upperBodyOutAnimator: ObjectAnimator
+        get() = ObjectAnimator.ofFloat(binding.ivUpperBody, View.ALPHA, 0.0f)
+    private val coreBodyInAnimator: ObjectAnimator
+        get() = ObjectAnimator.ofFloat(binding.ivCore, View.ALPHA, 1.0f)
+    private val coreBodyOutAnimator: ObjectAnimator
+        get() = ObjectAnimator.ofFloat(binding.ivCore, View.ALPHA, 0.0f)
+    private val lowerBodyInAnimator: ObjectAnimator
+        get() = ObjectAnimator.ofFloat(binding.ivLowerBody, View.ALPHA, 1.0f)
+    private val lowerBodyOutAnimator: ObjectAnimator
+        get() = ObjectAnimator.ofFloat(binding.ivLowerBody, View.ALPHA, 0.0f)
     private val textInAnimation: AlphaAnimation by lazy {
         AlphaAnimation(0.0f, 1.0f).apply { duration = ANIMATION_DURATION }
     }
@@ -153,7 +148,7 @@ class AnalysisMusclesView @Inject constructor() :
         if (isAnimating) return
 
         binding.run {
-            upperBodyBubble.setBubbleSelected(true, true)
+            upperBodyBubble.setBubbleSelected(true, animate)
 
             if (coreBodyBubble.isBubbleSelected) coreBodyBubble.setBubbleSelected(false, animate)
             if (lowerBodyBubble.isBubbleSelected) lowerBodyBubble.setBubbleSelected(false, animate)
@@ -169,7 +164,7 @@ class AnalysisMusclesView @Inject constructor() :
 
             AnimatorSet().apply {
                 playTogether(animators)
-                duration = ANIMATION_DURATION
+                duration = if (animate) ANIMATION_DURATION else 0L
                 addListener(animatorListener)
                 start()
             }
@@ -180,7 +175,7 @@ class AnalysisMusclesView @Inject constructor() :
         if (isAnimating) return
 
         binding.run {
-            coreBodyBubble.setBubbleSelected(true, true)
+            coreBodyBubble.setBubbleSelected(true, animate)
 
             if (upperBodyBubble.isBubbleSelected) upperBodyBubble.setBubbleSelected(false, animate)
             if (lowerBodyBubble.isBubbleSelected) lowerBodyBubble.setBubbleSelected(false, animate)
@@ -194,7 +189,7 @@ class AnalysisMusclesView @Inject constructor() :
 
             AnimatorSet().apply {
                 playTogether(animators)
-                duration = ANIMATION_DURATION
+                duration = if (animate) ANIMATION_DURATION else 0L
                 addListener(animatorListener)
                 start()
             }
@@ -205,7 +200,7 @@ class AnalysisMusclesView @Inject constructor() :
         if (isAnimating) return
 
         binding.run {
-            lowerBodyBubble.setBubbleSelected(true, true)
+            lowerBodyBubble.setBubbleSelected(true, animate)
 
             if (upperBodyBubble.isBubbleSelected) upperBodyBubble.setBubbleSelected(false, animate)
             if (coreBodyBubble.isBubbleSelected) coreBodyBubble.setBubbleSelected(false, animate)
@@ -219,7 +214,7 @@ class AnalysisMusclesView @Inject constructor() :
 
             AnimatorSet().apply {
                 playTogether(animators)
-                duration = ANIMATION_DURATION
+                duration = if (animate) ANIMATION_DURATION else 0L
                 addListener(animatorListener)
                 start()
             }
