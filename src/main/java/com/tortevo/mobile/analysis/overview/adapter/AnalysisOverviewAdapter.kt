@@ -27,7 +27,7 @@ class AnalysisOverviewAdapter @Inject constructor(
     override fun getViewModel(args: AnalysisOverviewAdapterArgs): AnalysisBioAgeOverviewViewModel {
         val summary = args.summary
         val quote = summary?.totalDetails?.quote?.text
-        val totalAge = summary?.totalDetails?.totalBioAge?.value.toString()
+        val totalAge = summary?.totalDetails?.totalBioAge?.value?.toString() ?: ""
         val progress = getProgressDrawable(summary?.totalDetails?.totalBioAge?.progress)
         return AnalysisBioAgeOverviewViewModel(
             totalAge,
