@@ -36,7 +36,7 @@ class AnalysisSelectExerciseUseCase
         runWithCoroutine(coroutineScope, observer) {
             val exercises: List<AnalysisExercise>? = runAsyncAwait(networkInfoProvider,
                                                                   CacheStrategy(
-                                                                            LOAD_EXERCISE_LIST_KEY,
+                                                                            "$LOAD_EXERCISE_LIST_KEY:$bodyRegion",
                                                                            forced = forced)) {
                 api.getExercisesList(bodyRegion)
             }
