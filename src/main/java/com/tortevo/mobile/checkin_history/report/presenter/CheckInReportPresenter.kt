@@ -140,7 +140,7 @@ class CheckInReportPresenter @Inject constructor(
     }
 
     private fun day(millis: Long): String =
-        SimpleDateFormat("yyyy-MM-dd", localisationUseCase.locale ?: Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(millis))
+        SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(millis))
 
     private companion object {
         const val EMAIL_LABEL = "E-mail"
