@@ -9,6 +9,8 @@ import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
 import com.tortevo.mobile.core.task.event.TaskStartedEvent;
 import com.tortevo.mobile.core.usecases.CacheStrategy;
 
+import java.util.Objects;
+
 /**
  * Sends a barcode that was entered while it could not be sent, stores the barcode the server
  * resolved in the credentials and drops the local copy.
@@ -31,8 +33,11 @@ public class SyncStoredLocallyBarcodeTask implements Task {
         }
         String resolved = TortevoApplication.getComponent().exerciser()
                 .sendBarcodeAndGetResolvedBarcode(credentials.getUuid(), barcode);
-        credentials.setBarcode(resolved);
-        application.setLastUsedUserCredentials(credentials);
+        UserCredentials current = application.getLastUsedUserCredentials();
+        if (current != null && Objects.equals(current.getUuid(), credentials.getUuid())) {
+            current.setBarcode(resolved);
+            application.setLastUsedUserCredentials(current);
+        }
         manualBarcodeStorage.set(null);
         CacheStrategy.Companion.clearCacheByKey("loadUserBarcode");
     }
