@@ -55,11 +55,13 @@ class TortevoApplication : Application(), HasAndroidInjector, Configuration.Prov
      * the same instance, so a change made to it (e.g. a barcode loaded) is seen app-wide; it is
      * stored by setLastUsedUserCredentials.
      */
+    @Synchronized
     fun getLastUsedUserCredentials(): UserCredentials? = lastUsedCredentials
         ?: credentialsPreferences.getString(LAST_USED_CREDENTIALS, null)
             ?.let { objectMapper.readValue(it, UserCredentials::class.java) }
             ?.also { lastUsedCredentials = it }
 
+    @Synchronized
     fun setLastUsedUserCredentials(credentials: UserCredentials?) {
         lastUsedCredentials = credentials
         credentialsPreferences.edit()
