@@ -38,7 +38,7 @@ abstract class MVPExpandedAdapter<Domain : Any, SectionHeader> : MVPAdapter3<Any
         if (isInitialSetup) {
             // When expanding by default, the set holds collapsed headers, so the first section is
             // already open.
-            if (isExpandFirstItem && !isExpandItemsByDefault) {
+            if (isExpandFirstItem && !isExpandItemsByDefault && sectionKeys.isNotEmpty()) {
                 expandedOrCollapsedItems.add(sectionKeys[0])
             }
             isInitialSetup = false
