@@ -56,7 +56,7 @@ class FcmIntentService : FirebaseMessagingService() {
                 parseFirebasePush(remoteMessage)
             }
         } catch (e: Exception) {
-            Timber.e("Exception while parse message from FCM: ", e.message)
+            Timber.e(e, "Exception while parse message from FCM")
         }
     }
 
@@ -176,7 +176,7 @@ class FcmIntentService : FirebaseMessagingService() {
                     val date = ISO8601DateFormatter.parse(data)
                     clubCheckInUseCase.setCheckInDisplayed(date.time)
                 } catch (exception: Exception) {
-                    Timber.e("Parse Check In Silent Push Failed", exception)
+                    Timber.e(exception, "Parse Check In Silent Push Failed")
                 }
             }
         }

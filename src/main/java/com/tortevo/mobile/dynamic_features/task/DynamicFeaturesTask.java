@@ -53,7 +53,7 @@ public class DynamicFeaturesTask implements Task, UseCaseTask {
 				TortevoApplication.getComponent().featureRepositoryImplementation().addWorkoutFeatures(preparedMoreWorkouts);
 			}
 		} catch (Exception e) {
-			Timber.e("Error during workouts feature preferences loading", e);
+			Timber.e(e, "Error during workouts feature preferences loading");
 		}
 
 		updateMembershipType();
