@@ -29,6 +29,8 @@ class MyAccountExpensesPresenter(
     private var page = 1
     private val expensesList = ArrayList<MyAccountExpenses>()
     private var isLoadingMore = false
+    /** First-page loads in flight; a resume or refresh may start one before the last ends. */
+    private var firstPageLoads = 0
     /**
      * Counts consecutive empty load-more replies; after three in a row, scrolling stops requesting
      * further pages.
@@ -40,6 +42,7 @@ class MyAccountExpensesPresenter(
         object : BaseErrorObserver2<List<MyAccountExpenses>>(errorView, null) {
             override fun onStarted() {
                 super.onStarted()
+                firstPageLoads += 1
                 view.showProgressView()
             }
 
@@ -75,6 +78,11 @@ class MyAccountExpensesPresenter(
                         else -> view.showMyAccountGeneralError()
                     }
                 }
+            }
+
+            override fun onFinished() {
+                super.onFinished()
+                firstPageLoads -= 1
             }
 
         }
@@ -129,9 +137,9 @@ class MyAccountExpensesPresenter(
     }
 
     override fun loadMoreAfterScroll(lastVisiblePosition: Int, itemsCount: Int) {
-        // Fires only when the last row is visible and no load-more is in flight, so repeated
-        // scroll events don't send duplicate requests.
-        if (!isLoadingMore && lastVisiblePosition == itemsCount - 1) {
+        // Fires only when the last row is visible and no load is in flight: repeated scroll events
+        // send no duplicate requests, and a first page still to come would replace the rows added.
+        if (!isLoadingMore && firstPageLoads == 0 && lastVisiblePosition == itemsCount - 1) {
             if (canLoadMore()) {
                 // Set before the request so the adapter shows the loading row meanwhile.
                 isLoadingMore = true
