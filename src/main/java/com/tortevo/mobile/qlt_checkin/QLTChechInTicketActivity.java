@@ -63,9 +63,11 @@ public class QLTChechInTicketActivity extends BaseActivity {
       binding.tvCheckinMember.setText(data.firstName() + " " + data.lastName());
       binding.tvCheckinData.setText(datetime[0].toUpperCase());
       binding.tvCheckinTime.setText(datetime[1]);
-      binding.tvCheckinFacilityName.setText(data.facility().name());
-      binding.tvCheckinStreetNumber.setText(data.facility().addressLine());
-      binding.tvCheckinZipCodeCity.setText(data.facility().postalCode() + " " + data.facility().city());
+      if (data.facility() != null) {
+         binding.tvCheckinFacilityName.setText(data.facility().name());
+         binding.tvCheckinStreetNumber.setText(data.facility().addressLine());
+         binding.tvCheckinZipCodeCity.setText(data.facility().postalCode() + " " + data.facility().city());
+      }
       // firstCheckIn may be null. Boolean.TRUE.equals treats null as false and avoids unboxing it.
       binding.tvFirstCheckIn.setVisibility(Boolean.TRUE.equals(data.firstCheckIn()) ? View.VISIBLE : View.GONE);
 

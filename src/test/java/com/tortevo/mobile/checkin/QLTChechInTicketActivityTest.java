@@ -35,4 +35,13 @@ public class QLTChechInTicketActivityTest extends AppTest {
             assertTrue(text + " in\n" + screen, screen.contains(text));
         }
     }
+
+    @Test
+    public void showsTheTicketOfACheckInWithoutFacility() {
+        CheckInResult result = CheckInResult.builder().setFirstName("Anna").setLastName("Berg").setFacility(null).build();
+
+        Activity activity = launch(QLTChechInTicketActivity.createIntent(RuntimeEnvironment.getApplication(), result));
+
+        assertTrue(screenText(activity).contains("Anna Berg"));
+    }
 }
