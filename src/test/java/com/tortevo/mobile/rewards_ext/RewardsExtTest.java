@@ -226,6 +226,14 @@ public class RewardsExtTest extends AppTest {
     }
 
     @Test
+    public void aStoredIntervalInsideANewOneIsMergedIntoIt() {
+        RewardHistoryIntervalDAO dao = new RewardHistoryIntervalDAO(context());
+        dao.updateIntervals(new RewardHistoryInterval(50, 100));
+        dao.updateIntervals(new RewardHistoryInterval(50, 200));
+        assertNull(dao.getMissingInterval(new RewardHistoryInterval(60, 150)));
+    }
+
+    @Test
     public void termsAndDescriptionAreLoadedAndStored() {
         RewardsTerms[] loaded = new RewardsTerms[1];
         new LoadRewardsTermsAndDescriptionUseCase(TortevoApplication.getComponent().rewardsExt(), context(),

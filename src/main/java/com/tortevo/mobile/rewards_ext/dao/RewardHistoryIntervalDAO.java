@@ -61,14 +61,14 @@ public class RewardHistoryIntervalDAO extends BaseSingleFieldKeyDatabaseDAO<Rewa
 		// both old rows.
 		long startInterval = start != null ? start.getStartMillis() : interval.getStartMillis();
 		long endInterval = end != null ? end.getEndMillis() : interval.getEndMillis();
+		List<RewardHistoryInterval> covered = getAll(COL_CLUB_ID + "=? AND start_interval>= ? AND end_interval<= ?",
+			new String[]{TortevoApplication.getInstance().getLastUsedUserCredentials().getHomeClubUuid(),
+				String.valueOf(startInterval), String.valueOf(endInterval)}, null);
 		if (save(new RewardHistoryInterval(startInterval, endInterval))) {
 			// Old rows are deleted only after the merged row is saved, so a failed save keeps the
-			// earlier coverage. When one row holds both ends, its id is deleted twice.
-			if (start != null) {
-				delete(start.getId());
-			}
-			if (end != null) {
-				delete(end.getId());
+			// earlier coverage. Every stored row inside the merged range is deleted.
+			for (RewardHistoryInterval old : covered) {
+				delete(old.getId());
 			}
 		}
 	}
