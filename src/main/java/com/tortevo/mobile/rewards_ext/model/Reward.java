@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 
 @AutoValue
-@JsonDeserialize(builder = $AutoValue_Reward.Builder.class)
+@JsonDeserialize(builder = Reward.Builder.class)
 public abstract class Reward implements StoredModel, Parcelable, ParentListItem<Reward> {
 
     /**
@@ -142,6 +142,11 @@ public abstract class Reward implements StoredModel, Parcelable, ParentListItem<
 
     @AutoValue.Builder
     public static abstract class Builder {
+        @JsonCreator
+        private static Builder create() {
+            return Reward.builder();
+        }
+
         @JsonProperty("id")
         public abstract Builder id(String id);
 

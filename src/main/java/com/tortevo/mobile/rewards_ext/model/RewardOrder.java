@@ -2,6 +2,7 @@ package com.tortevo.mobile.rewards_ext.model;
 
 import android.os.Parcelable;
 
+import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.google.auto.value.AutoValue;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 @AutoValue
-@JsonDeserialize(builder = $AutoValue_RewardOrder.Builder.class)
+@JsonDeserialize(builder = RewardOrder.Builder.class)
 public abstract class RewardOrder implements StoredModel, Parcelable, ParentListItem<RewardOrder> {
 
     /**
@@ -49,6 +50,11 @@ public abstract class RewardOrder implements StoredModel, Parcelable, ParentList
 
     @AutoValue.Builder
     public static abstract class Builder {
+        @JsonCreator
+        private static Builder create() {
+            return RewardOrder.builder();
+        }
+
         @JsonProperty("id")
         public abstract Builder id(String id);
 
