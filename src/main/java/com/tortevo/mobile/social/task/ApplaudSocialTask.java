@@ -58,6 +58,7 @@ public class ApplaudSocialTask implements Task, DependantTask
         else
         {
             result = socialApi.unapplaud(activityUuid);
+            socialDAO.updateApplause(activityUuid, result, false);
             socialDAO.removeSelfFromApplauders(activityUuid);
         }
 
