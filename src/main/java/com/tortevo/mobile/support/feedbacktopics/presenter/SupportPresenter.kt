@@ -69,8 +69,11 @@ class SupportPresenter @Inject constructor(val navigation: ISupportNavigation,
             } else if (error is NoInternetException) {
                 view.showNoInternetConnectionError()
             } else if (error is IOException) {
-                // Other IOExceptions go to the base error handling; errors of any other type are
-                // only tracked.
+                // Other IOExceptions go to the base error handling; errors of any other type keep
+                // the old list shown and go to the base error handling too.
+                super.onError(error)
+            } else {
+                view.showDataView()
                 super.onError(error)
             }
         }
