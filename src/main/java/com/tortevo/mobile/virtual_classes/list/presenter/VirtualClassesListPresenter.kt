@@ -50,7 +50,7 @@ class VirtualClassesListPresenter @Inject constructor(
     }
 
     override fun onLoadMoreClicked() {
-        useCase.retrieveMorePrograms(morePagesObserver, page + 1)
+        useCase.retrieveMorePrograms(morePagesObserver(page + 1), page + 1)
     }
 
     private fun show(list: List<VirtualClassesProgram>, lastPage: Int) {
@@ -67,11 +67,13 @@ class VirtualClassesListPresenter @Inject constructor(
         }
     }
 
-    private val morePagesObserver = object : BaseErrorObserver2<List<VirtualClassesProgram>>(errorView, null) {
+    // A page asked for twice, when load more is tapped again before it arrives, is shown once.
+    private fun morePagesObserver(nextPage: Int) = object : BaseErrorObserver2<List<VirtualClassesProgram>>(errorView, null) {
         override fun onData(data: List<VirtualClassesProgram>?) {
+            if (nextPage != page + 1) return
             val more = data.orEmpty()
             canLoadMore = more.size >= PAGE_SIZE
-            show(programs + more.filter { new -> programs.none { it.id == new.id } }, page + 1)
+            show(programs + more.filter { new -> programs.none { it.id == new.id } }, nextPage)
         }
     }
 
