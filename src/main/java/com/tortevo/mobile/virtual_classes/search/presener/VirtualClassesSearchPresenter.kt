@@ -140,8 +140,10 @@ class VirtualClassesSearchPresenter @Inject constructor(
     }
 
     private fun moreProgramsObserver(text: String) = object : BaseObserver<List<VirtualClassesProgram>>() {
+        private val page = programsPage + 1
+
         override fun onData(data: List<VirtualClassesProgram>?) {
-            if (text != query) return
+            if (text != query || page != programsPage + 1) return
             programs = programs + data.orEmpty()
             programsPage++
             moreProgramsLeft = data.orEmpty().size >= PAGE_SIZE
@@ -160,8 +162,10 @@ class VirtualClassesSearchPresenter @Inject constructor(
     }
 
     private fun moreVideosObserver(text: String) = object : BaseObserver<VirtualClassesVideoPagingData>() {
+        private val page = videosPage + 1
+
         override fun onData(data: VirtualClassesVideoPagingData) {
-            if (text != query) return
+            if (text != query || page != videosPage + 1) return
             videos = videos + data.videos
             videosPage++
             moreVideosLeft = !data.isLastPage
