@@ -48,7 +48,7 @@ class VirtualClassesWelcomePresenter(
     override fun onCheckButtonClicked() {
         analyticsTracker.trackEvent(AnalyticsEvent("Virtual Classes Welcome", "Get Started"))
         // Only the already-subscribed path clears the welcome preference here; the activation path
-        // never sets it.
+        // clears it once activation succeeds.
         if (arguments.subscriptionStatus.hasSubscription) {
             shouldShowWelcomePreference.set(false)
             processOnSubscriptionActivated()
@@ -107,6 +107,7 @@ class VirtualClassesWelcomePresenter(
         }
 
         override fun onData(data: Unit?) {
+            shouldShowWelcomePreference.set(false)
             processOnSubscriptionActivated()
         }
 
