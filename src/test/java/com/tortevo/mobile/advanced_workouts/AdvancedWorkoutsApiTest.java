@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * AW20: the workouts calls other parts make (Samsung Health sync), through the app component.
+ * The workouts calls other parts make (Samsung Health sync), through the app component.
  */
 public class AdvancedWorkoutsApiTest extends AppTest {
 

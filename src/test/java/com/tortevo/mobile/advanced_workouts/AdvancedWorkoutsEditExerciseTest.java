@@ -40,8 +40,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * AW12 workout details and saving it as a template, AW13 editing one of its exercises (online PUT;
- * offline through UpdateWorkoutWorker), AW19 the exercise guide sheet.
+ * Workout details and saving it as a template, editing one of its exercises (online PUT;
+ * offline through UpdateWorkoutWorker), the exercise guide sheet.
  */
 public class AdvancedWorkoutsEditExerciseTest extends AppTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import timber.log.Timber;
 
 /**
- * The history tabs (AW8) with their filter chips and the history filters screen (AW11), through the
+ * The history tabs with their filter chips and the history filters screen, through the
  * stub server.
  */
 public class AdvancedWorkoutsHistoryFiltersTest extends AppTest {

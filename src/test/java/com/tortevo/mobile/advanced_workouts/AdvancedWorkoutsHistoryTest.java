@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 /**
- * AW9, AW10, AW18: the workouts history pages in the history tabs, fed from the stub server, and the
+ * The workouts history pages in the history tabs, fed from the stub server, and the
  * way to them from the workouts screen's History page. A tall screen, so the list lays out all its rows.
  */
 @Config(qualifiers = "h2000dp")

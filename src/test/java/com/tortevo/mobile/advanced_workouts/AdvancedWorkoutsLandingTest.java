@@ -55,7 +55,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The Workouts tab's landing (AW4) with its templates kept fresh, and xCapture (AW17), through the
+ * The Workouts tab's landing with its templates kept fresh, and xCapture, through the
  * stub server.
  */
 public class AdvancedWorkoutsLandingTest extends AppTest {

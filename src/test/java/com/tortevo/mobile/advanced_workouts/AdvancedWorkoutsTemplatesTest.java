@@ -56,7 +56,7 @@ import java.util.List;
 import java.util.concurrent.Executors;
 
 /**
- * Templates: create (AW14), details with start and delete (AW15), the "see all" list (AW16) and the
+ * Templates: create, details with start and delete, the "see all" list and the
  * workers that send what was saved offline, through the stub server.
  */
 public class AdvancedWorkoutsTemplatesTest extends AppTest {

@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.concurrent.Executors;
 
 /**
- * The exercise list (AW5), tracking a workout (AW6) and finishing it (AW7), through the stub server.
+ * The exercise list, tracking a workout and finishing it, through the stub server.
  */
 public class AdvancedWorkoutsTrackTest extends AppTest {
 

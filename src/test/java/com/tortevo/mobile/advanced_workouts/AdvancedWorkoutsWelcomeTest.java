@@ -23,8 +23,8 @@ import com.tortevo.stubserver.AdvancedWorkoutsRoutes;
 import org.junit.Test;
 
 /**
- * The advanced workouts welcome (AW1), its eGym link result (AW2) and the main tabbed screen's
- * hand-over to the welcome with the eGym link status (AW3), through the stub server.
+ * The advanced workouts welcome, its eGym link result and the main tabbed screen's
+ * hand-over to the welcome with the eGym link status, through the stub server.
  */
 public class AdvancedWorkoutsWelcomeTest extends AppTest {
 
