@@ -5,7 +5,6 @@ import com.tortevo.mobile.advanced_workouts.client.dto.HeartRateHistoryDTO
 import com.tortevo.mobile.advanced_workouts.client.dto.HeartRateInZonesDTO
 import com.tortevo.mobile.advanced_workouts.client.dto.IValueAttributeDTO
 import com.tortevo.mobile.advanced_workouts.client.dto.InclineHistoryDTO
-import com.tortevo.mobile.advanced_workouts.client.dto.IntValueAttributeDTO
 import com.tortevo.mobile.advanced_workouts.client.dto.SpeedHistoryDTO
 import com.tortevo.mobile.advanced_workouts.client.dto.SubmitSetsWrapperDTO
 import com.tortevo.mobile.advanced_workouts.client.dto.SubmitSimpleAttributeDTO
@@ -44,9 +43,7 @@ class WorkoutsDTOConverterHelper {
 
             for (simpleAttribute in listOfSimpleAttributes) {
                 if (simpleAttribute.code == WorkoutConstants.DURATION && simpleAttribute.display != null && !simpleAttribute.display?.inputs.isNullOrEmpty()) {
-                    // This cast throws ClassCastException if a non-null duration is not an
-                    // IntValueAttributeDTO.
-                    val durationAttr = attributes?.duration as IntValueAttributeDTO?
+                    val durationAttr = attributes?.duration
                     var secValue: Int =
                         durationAttr?.value ?: 0 // seconds value (will be changed)
 
