@@ -55,7 +55,7 @@ class AdvancedWorkoutsLandingFragment :
         val intent = TrainingPlansDetailsActivity.createIntent(requireContext(), planWithExercises)
 
         // Transition
-        val image: View = listItemView.rootView.findViewById(R.id.image) as View
+        val image: View = listItemView.rootView.findViewById(R.id.image)
         // Pairs the image with its own transitionName so the shared-element transition can match
         // it on the opened screen.
         val optionsCompat = AnimationUtils.getSharedElementTransitionOptions(activity, Pair.create<View?, String?>(image, image.transitionName))

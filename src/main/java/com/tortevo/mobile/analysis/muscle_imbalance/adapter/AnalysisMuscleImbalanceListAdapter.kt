@@ -93,9 +93,7 @@ class AnalysisMuscleImbalanceListAdapter @Inject constructor(private val actions
 
         val musclesBodyRegionsMap = getMuscleBodyRegionsMap(domainData)
 
-        var resultDataList = getResultDataList(musclesBodyRegionsMap)
-
-        return resultDataList
+        return getResultDataList(musclesBodyRegionsMap)
 
     }
 
