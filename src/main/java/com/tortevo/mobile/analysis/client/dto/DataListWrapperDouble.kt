@@ -24,7 +24,7 @@ data class DataListWrapperDouble(
 
     override fun describeContents() = 0
 
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         // The item count goes first so createFromParcel knows how many items follow. Each item is
         // written right after it, in list order.
         parcel.writeInt(dataList.size)

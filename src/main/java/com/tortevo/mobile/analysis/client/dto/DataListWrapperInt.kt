@@ -29,7 +29,7 @@ data class DataListWrapperInt(
 
     override fun describeContents() = 0
 
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Writes the item count first, then each item in order. createFromParcel reads them back
         // in the same layout.
         parcel.writeInt(dataList.size)

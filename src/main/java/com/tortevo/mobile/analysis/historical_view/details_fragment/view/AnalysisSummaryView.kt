@@ -81,18 +81,17 @@ class AnalysisSummaryView @Inject constructor() : DataBindingView<AnalysisSummar
         xAxis.enableGridDashedLine(DASHED_LINE_LENGTH, 10f, DASHED_LINE_LENGTH)
         // The left axis is hidden but gets the same bounds as the right one, so values scale the
         // same against either.
-        val ll = lineChart.axisLeft
-        val minLines = calculateMinYValue(vm).toFloat()
-        ll.axisMinValue = minLines
-        ll.axisMaxValue = calculateMaxYValue(vm).toFloat()
-        val ll2 = lineChart.axisRight
-        ll2.textColor = ContextCompat.getColor(viewContext, R.color.gray4)
-        ll2.axisMinValue = calculateMinYValue(vm).toFloat()
-        ll2.axisMaxValue = calculateMaxYValue(vm).toFloat()
-        ll2.setDrawGridLines(true)
-        ll2.setShowOnlyMinMax(true)
-        ll2.setLabelCount(QUANTITY_OF_Y_LINE_LABEL, true)
-        ll2.yOffset = Y_LABEL_OFFSET
+        val leftAxis = lineChart.axisLeft
+        leftAxis.axisMinValue = calculateMinYValue(vm).toFloat()
+        leftAxis.axisMaxValue = calculateMaxYValue(vm).toFloat()
+        val rightAxis = lineChart.axisRight
+        rightAxis.textColor = ContextCompat.getColor(viewContext, R.color.gray4)
+        rightAxis.axisMinValue = calculateMinYValue(vm).toFloat()
+        rightAxis.axisMaxValue = calculateMaxYValue(vm).toFloat()
+        rightAxis.setDrawGridLines(true)
+        rightAxis.setShowOnlyMinMax(true)
+        rightAxis.setLabelCount(QUANTITY_OF_Y_LINE_LABEL, true)
+        rightAxis.yOffset = Y_LABEL_OFFSET
     }
 
     /**
