@@ -63,9 +63,8 @@ class AnalysisHistoricalTabFragment: BaseFragment2<AnalysisHistoricalTabView, An
         TAB_QUANTITY_DEFAULT
       }
 
-      // Compared with the literal 0, which matches MONTHLY_TAB_POSITION. Any other position is
-      // treated as yearly.
-      val isMonthly: Boolean = (args.tabPosition == 0)
+      // Any other position is treated as yearly.
+      val isMonthly: Boolean = (args.tabPosition == MONTHLY_TAB_POSITION)
 
       // i is 1-based and also indexes BodyCompositionType.values(), so three tabs use indices 1 to
       // 3 and never index 0.
