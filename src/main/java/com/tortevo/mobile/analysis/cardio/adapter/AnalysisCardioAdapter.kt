@@ -22,12 +22,12 @@ class AnalysisCardioAdapter @Inject constructor(
 ) : Adapter<AnalysisCardioAdapterArgs, AnalysisCardioViewModel>(view), IAnalysisCardioAdapter {
 
     override fun getViewModel(data: AnalysisCardioAdapterArgs): AnalysisCardioViewModel {
-        val bioAgeText = getBioAgeText(data.cardioDetails?.restingHeartRate?.value?.toString())
+        val restingHrText = getBioAgeText(data.cardioDetails?.restingHeartRate?.value?.toString())
         // The unit reads "bpm" only when a resting heart rate value exists. Otherwise the
         // placeholder text is shown in its place.
-        val bioAgeUnit = "bpm".takeIf { data.cardioDetails.isRestingHrExists() } ?: "no data here yet"
-        val bioAgeDifferenceRes = getProgressDrawableResId(data.cardioDetails?.restingHeartRate?.progress)
-        val isBioAgeEmpty = data.cardioDetails.isRestingHrExists()
+        val restingHrUnit = "bpm".takeIf { data.cardioDetails.isRestingHrExists() } ?: "no data here yet"
+        val restingHrProgressRes = getProgressDrawableResId(data.cardioDetails?.restingHeartRate?.progress)
+        val restingHrExists = data.cardioDetails.isRestingHrExists()
         val totalBioAge = getTotalBioAgeText(data.cardioDetails)
         val bioAgeAgeUnit = "years"
         val totalBioAgeDifferenceRes = getProgressDrawableResId(data.cardioDetails?.cardioAge?.progress)
@@ -41,10 +41,10 @@ class AnalysisCardioAdapter @Inject constructor(
         )
 
         return AnalysisCardioViewModel(
-            restingHr = bioAgeText,
-            restingHrUnit = bioAgeUnit,
-            restingHrProgressIconResId = bioAgeDifferenceRes,
-            isRestingHrExists = isBioAgeEmpty,
+            restingHr = restingHrText,
+            restingHrUnit = restingHrUnit,
+            restingHrProgressIconResId = restingHrProgressRes,
+            isRestingHrExists = restingHrExists,
             bioAgeText = totalBioAge,
             bioAgeUnit = bioAgeAgeUnit,
             bioAgeProgressIconResId = totalBioAgeDifferenceRes,
