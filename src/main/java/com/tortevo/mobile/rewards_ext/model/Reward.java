@@ -70,7 +70,7 @@ public abstract class Reward implements StoredModel, Parcelable, ParentListItem<
 
             // Truncated toward zero and not capped: 30 of 120 gives 25, 119 of 120 gives 99, 150
             // of 100 gives 150.
-            return (int) (currentPoint * 100d / (double) requiredPoints());
+            return (int) (currentPoint * 100d / requiredPoints());
         }
 
         public String getTotalPointText(int currentPoint) {

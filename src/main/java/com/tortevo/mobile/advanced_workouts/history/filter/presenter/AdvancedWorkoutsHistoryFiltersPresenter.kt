@@ -37,7 +37,7 @@ class AdvancedWorkoutsHistoryFiltersPresenter @Inject constructor(private val tr
     private lateinit var filters: AdvancedWorkoutsHistoryFilters
     private lateinit var loadFiltersObserver: BaseProgressObserver2<AdvancedWorkoutsHistoryFilters>
     lateinit var originalFilters: AdvancedWorkoutsHistoryFilters
-    private var loadFiltersSubscription = EmptySubscription() as Subscription
+    private var loadFiltersSubscription: Subscription = EmptySubscription()
 
     var shouldShowCharts = arguments.filters.shouldShowCharts
 
