@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.AppTest;
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi;
 import com.tortevo.mobile.advanced_workouts.client.dto.SubmitWorkoutDTO;
@@ -23,6 +25,7 @@ import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.util.ModularizedPreferenceUtils;
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter;
+import com.tortevo.stubserver.AdvancedWorkoutsRoutes;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -66,6 +69,19 @@ public class AdvancedWorkoutsHistoryTest extends AppTest {
             }
         });
         waitUntil(() -> !screenText(activity).contains("Bench Press"));
+    }
+
+    @Test
+    public void anExerciseWithSetsOfWhichNoneWasDoneStillShows() throws Exception {
+        submit("[{\"code\":\"squat\",\"libraryCode\":\"strength\",\"attributes\":{\"reps\":{\"value\":\"12\"}}}]");
+        ObjectNode squat = (ObjectNode) AdvancedWorkoutsRoutes.exerciser(server, user.getUuid()).workouts.get(0).get("exercises").get(0);
+        // its inputs get sets of reps (on a copy: the library's inputs stay as they are), and no set was done
+        ArrayNode inputs = squat.get("workoutAttributes").deepCopy();
+        inputs.addObject().put("kind", "sets").put("code", "sets").putObject("elementType").put("kind", "simple").put("code", "reps");
+        squat.set("workoutAttributes", inputs);
+        squat.putObject("sets").putArray("attributes");
+
+        waitForText(openHistory(), "Squat");
     }
 
     @Test

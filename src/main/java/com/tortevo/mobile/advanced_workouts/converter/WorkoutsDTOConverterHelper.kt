@@ -46,6 +46,7 @@ class WorkoutsDTOConverterHelper {
                     val durationAttr = attributes?.duration
                     var secValue: Int =
                         durationAttr?.value ?: 0 // seconds value (will be changed)
+                    var defaultSecLeft: Int? = null // what the larger inputs left of the SEC default
 
                     simpleAttribute.display?.inputs?.iterator()?.forEach { time: String ->
 
@@ -75,19 +76,18 @@ class WorkoutsDTOConverterHelper {
                                 if (withoutTime) { // if unit not present
                                     val toConvert: DefaultsDTO? = simpleAttribute.defaults!!
                                         .firstOrNull { it.unitCode == WorkoutConstants.SEC }
-                                    val timeValueInt: Int = toConvert?.value?.toString()?.tryParseInt() ?: 0
+                                    val timeValueInt: Int = defaultSecLeft ?: toConvert?.value?.toString()?.tryParseInt() ?: 0
                                     when (time) {
                                         WorkoutConstants.H -> (timeValueInt / 3600).apply {
-                                            // This writes the remainder back into the SEC default,
-                                            // so a later, smaller input reads what is left. For
-                                            // example, a default of 3725 becomes 125 after the
-                                            // hours input and 5 after the minutes input. This
-                                            // assignment changes the DefaultsDTO held in
-                                            // simpleAttribute.defaults.
-                                            toConvert?.value = (timeValueInt - this * 3600).toString()
+                                            // The remainder is kept in defaultSecLeft, so a later,
+                                            // smaller input reads what is left. For example, a
+                                            // default of 3725 leaves 125 after the hours input and
+                                            // 5 after the minutes input. The DefaultsDTO held in
+                                            // simpleAttribute.defaults is not changed.
+                                            defaultSecLeft = timeValueInt - this * 3600
                                         }
                                         WorkoutConstants.MIN -> (timeValueInt / 60).apply {
-                                            toConvert?.value = (timeValueInt - this * 60).toString()
+                                            defaultSecLeft = timeValueInt - this * 60
                                         }
                                         else -> timeValueInt
                                     }.toString()
@@ -659,7 +659,7 @@ class WorkoutsDTOConverterHelper {
             }
             listOfSets.indices.forEach { index ->
 
-                val setValue = attributeValues?.attributes?.get(index)
+                val setValue = attributeValues?.attributes?.getOrNull(index)
                 (listOfSets[index] as? SetsAttributeDTO)
                     ?.also { setsAttribute ->
                         val elementType = setsAttribute.elementType
@@ -761,10 +761,10 @@ class WorkoutsDTOConverterHelper {
             // With no SetsAttributeDTO or no minSize, the minimum is 1, and nothing is appended.
             val minSize = additional?.configuration?.minSize ?: 1
             if (minSize > 1) {
-                // This appends the same SetsAttributeDTO instance minSize times. For example, a
-                // minSize of 3 adds three references after the existing entries.
+                // This appends minSize copies of the SetsAttributeDTO, so each set is filled on its
+                // own. For example, a minSize of 3 adds three copies after the existing entries.
                 for (i in 1..minSize) {
-                    copyAttr += additional ?: break
+                    copyAttr += additional?.copy() ?: break
                 }
             }
             return copyAttr

@@ -53,7 +53,7 @@ class WorkoutsHistoryDTOConverter @Inject constructor(
     private fun convertExercise(exercise: WorkoutHistoryExerciseDTO, workout: WorkoutHistoryDTO,
                                 workoutCompletedAt: String, createdAt: Long): AdvancedWorkoutsExerciseDatabase {
         val isMetric = userProfileMetrics.isMetricSystem
-        // The helpers change the inputs' defaults as they fill them, so they get a copy.
+        // The helpers change the inputs' sets as they fill them, so they get a copy.
         val inputs = exercise.workoutAttributes.map { it.copy() }
         val values = exercise.attributes
         val internalSource = when {
