@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -36,6 +38,8 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.stubserver.AdvancedWorkoutsRoutes;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -152,5 +156,56 @@ public class AdvancedWorkoutsTrackTest extends AppTest {
             assertEquals("manual", exercise.get("source").asText());
             assertEquals(workouts.get(0).get("completedAt").asText(), exercise.get("date").asText());
         }
+    }
+
+    /** The track screen of the treadmill, picked in the list (flow 2). */
+    private Intent trackTreadmill() {
+        Activity list = list(2);
+        tap(list, "Treadmill");
+        list.findViewById(R.id.start_button).performClick();
+        idle();
+        return shadowOf(list).getNextStartedActivity();
+    }
+
+    @Test
+    public void leavingTheAddScreenWithoutOkKeepsTheTrackedExercises() {
+        ActivityController<AdvancedWorkoutsTrackActivity> controller =
+                Robolectric.buildActivity(AdvancedWorkoutsTrackActivity.class, trackTreadmill()).setup();
+        AdvancedWorkoutsTrackActivity track = controller.get();
+        waitForText(track, "Treadmill");
+        track.findViewById(R.id.add_more_exercises).performClick();
+        idle();
+        Intent add = shadowOf(track).getNextStartedActivity();
+        assertEquals(AdvancedWorkoutsListActivity.class.getName(), add.getComponent().getClassName());
+        controller.pause();
+
+        // back from the list without picking: no result data
+        shadowOf(track).receiveResult(add, Activity.RESULT_CANCELED, null);
+        controller.resume();
+        idle();
+        assertTrue(screenText(track), screenText(track).contains("Treadmill"));
+    }
+
+    @Test
+    public void aWorkoutFinishedWithoutNetworkIsQueuedForTheWorker() throws Exception {
+        TortevoApplication app = TortevoApplication.getInstance();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app);
+        FragmentActivity track = launch(trackTreadmill());
+        waitForText(track, "Treadmill");
+        track.findViewById(R.id.complete_workout).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        View sheetView = track.getSupportFragmentManager()
+                .findFragmentByTag(AdvancedWorkoutsFinishBottomSheetFragment.class.getSimpleName()).requireView();
+        waitUntil(() -> ((TextView) sheetView.findViewById(R.id.finish_calories)).getText().toString().startsWith("250"));
+
+        // the connection is lost before saving
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        sheetView.findViewById(R.id.finish_save).performClick();
+        waitUntil(() -> shadowOf(track).peekNextStartedActivity() != null);
+        assertEquals(AdvancedWorkoutsTabbedActivity.class.getName(),
+                shadowOf(track).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosByTag(SubmitWorkoutWorker.class.getSimpleName()).get().size());
     }
 }

@@ -26,6 +26,7 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.util.ISystemUtils
+import com.tortevo.mobile.core.util.NetworkUtils
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 
 import java.util.Date
@@ -124,7 +125,7 @@ class AdvancedWorkoutSubmitOfflineUseCase @Inject constructor(
 
         // The network constraint still gates execution. The delay is only shorter when a
         // connection already exists.
-        if (networkInfoProvider.get().isConnected) {
+        if (NetworkUtils.isConnectedToNetwork(networkInfoProvider.get())) {
             builder.setInitialDelay(500, TimeUnit.MILLISECONDS)
         } else {
             builder.setInitialDelay(10 * 1000, TimeUnit.MILLISECONDS)

@@ -49,10 +49,11 @@ class AdvancedWorkoutsTrackPresenter @Inject constructor(
     override fun onViewIsAvailableForInteraction() {
         super.onViewIsAvailableForInteraction()
         addMoreExercises.retrieveResult { result: WorkoutsActivityResult? ->
+            // A null result (the list screen was left without OK) keeps the list as it is.
+            if (result == null) return@retrieveResult
             adapter.resetFirstVisit()
             exercises.clear()
-            // A null result leaves the list empty.
-            exercises.addAll(result?.modifiedExercises ?: emptyList())
+            exercises.addAll(result.modifiedExercises)
             exercises.map {
                 it.createdAt = System.nanoTime()
             }
