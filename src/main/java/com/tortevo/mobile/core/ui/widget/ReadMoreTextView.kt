@@ -67,9 +67,12 @@ class ReadMoreTextView @JvmOverloads constructor(context: Context,
                 override fun onAnimationEnd(animation: Animator) {
                     val layoutParams = layoutParams
                     // Back to WRAP_CONTENT so later text changes resize the view; the view needs
-                    // layout params, so it must have a parent.
+                    // layout params, so it must have a parent. setHeight fixed the min and max
+                    // height, so both are released (the max back to the unlimited line count).
                     layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     setLayoutParams(layoutParams)
+                    minHeight = 0
+                    maxLines = Integer.MAX_VALUE
                     isExpanded = true
                     isAnimating = false
                     viewStateListener.invoke(isExpanded)
@@ -101,7 +104,8 @@ class ReadMoreTextView @JvmOverloads constructor(context: Context,
                     isExpanded = false
                     isAnimating = false
                     // Line limit is restored only after the height has shrunk, so text is not cut
-                    // off mid-animation.
+                    // off mid-animation; it also replaces the max height setHeight fixed.
+                    minHeight = 0
                     maxLines = collapsedTextMaxLines
                     viewStateListener.invoke(isExpanded)
                 }
