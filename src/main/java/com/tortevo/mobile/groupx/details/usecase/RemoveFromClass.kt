@@ -24,8 +24,10 @@ internal suspend inline fun ClassDetailsUseCase.removeFromClass(
     } catch (e: TortevoException) {
         throw getExceptionDependingOnCause(e)
     }
-    // Dropping the cached class makes the next load of this class fetch the updated state.
+    // Dropping the cached class (of the class list and of my schedule) makes the next load of this
+    // class fetch the updated state.
     CacheStrategy.clearCacheByKey("loadGroupXClass$classId")
+    CacheStrategy.clearCacheByKey("loadMyScheduleClass$classId")
     // Resets the balance task's last run time so it is not skipped as recently run.
     TasksExecutor.clearTaskLastExecutionTimeLegacy(context, LoadAccountBalanceTask::class.java)
     try {
