@@ -1,6 +1,7 @@
 package com.tortevo.mobile.myaccount;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -39,6 +40,8 @@ public class CreateMicoAccountTest extends AppTest {
         assertTrue(account.get("email").isNull());
         Context app = RuntimeEnvironment.getApplication();
         assertEquals("mico-" + user.getUuid(), app.getSharedPreferences("myiclub_credentials", 0).getString("username", null));
+        // the password is not kept in plain text
+        assertFalse(app.getSharedPreferences("myiclub_credentials", 0).contains("password"));
         assertEquals("false", app.getSharedPreferences("profile", 0).getString("shouldCreateMicoAccount", null));
     }
 }
