@@ -9,7 +9,8 @@ import com.tortevo.mobile.advanced_workouts.BR;
 import com.tortevo.mobile.advanced_workouts.R;
 
 /**
- * Generated-form binding of activity_advanced_workouts_link_not_existing_user: views are found by id; clicks call the listener, texts and visibility follow the view model.
+ * Generated-form binding of activity_advanced_workouts_link_not_existing_user: views are found by id; clicks call the listener.
+ * The layout's texts are fixed, so the view model is kept but not shown.
  */
 public class ActivityAdvancedWorkoutsLinkNotExistingUserBindingImpl extends ActivityAdvancedWorkoutsLinkNotExistingUserBinding {
 
